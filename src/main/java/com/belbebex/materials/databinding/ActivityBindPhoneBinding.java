@@ -1,0 +1,76 @@
+package com.belbebex.materials.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.belbebex.materials.R;
+
+/**
+ * Typed access to the FrameLayout container in activity_bind_phone.
+ */
+public final class ActivityBindPhoneBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout fragmentBindPhone;
+
+    private ActivityBindPhoneBinding(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout fragmentBindPhone) {
+        this.rootView = rootView;
+        this.fragmentBindPhone = fragmentBindPhone;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates detached, then adds to parent only when attachToParent is true; parent must then be
+     * non-null.
+     */
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_bind_phone, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming fragmentBindPhone if that id is absent from the view
+     * tree.
+     */
+    @NonNull
+    public static ActivityBindPhoneBinding bind(@NonNull View rootView) {
+        // missingId holds the field name of the view looked up last
+        String missingId;
+        missingId: {
+            missingId = "fragmentBindPhone";
+            FrameLayout fragmentBindPhone = rootView.findViewById(R.id.fragment_bind_phone);
+            if (fragmentBindPhone == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new ActivityBindPhoneBinding((ConstraintLayout) rootView, fragmentBindPhone);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
