@@ -77,6 +77,8 @@ public class ChildAccountDetailActivity extends BaseActivity {
     TextView baseTitleBarName;
     @BindView(R.id.base_title_bar_close)
     TextView baseTitleBarClose;
+    @BindView(R.id.title_layout)
+    LinearLayout titleLayout;
     @BindView(R.id.address)
     TextView address;
     @BindView(R.id.remark)

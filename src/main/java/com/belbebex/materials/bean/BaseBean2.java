@@ -1,0 +1,17 @@
+package com.belbebex.materials.bean;
+
+/**
+ * Response of the 6 endpoints that return only a code and a message.
+ */
+public class BaseBean2 {
+	private int code;
+	private String msg;
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+}
