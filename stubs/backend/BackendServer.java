@@ -290,6 +290,13 @@ public final class BackendServer {
                 serveUpload(ex, path.substring("/uploads/".length()));
                 return;
             }
+            if (path.startsWith("/img/")) {
+                // every seeded picture is the same plain placeholder
+                try (InputStream in = BackendServer.class.getResourceAsStream("picture.png")) {
+                    send(ex, 200, "image/png", readAll(in));
+                }
+                return;
+            }
             Route route = path.startsWith("/app/") ? routes.get(path.substring("/app/".length())) : null;
             Object answer;
             if (route == null) {
@@ -300,7 +307,9 @@ public final class BackendServer {
                     answer = route.answer(req);
                 }
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            // seeded pictures name the placeholder host "img.example"; they are served here
+            String json = GSON.toJson(answer).replace("https://img.example/", url() + "img/");
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",

@@ -273,6 +273,7 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
                     textViews.add(rb4);
                     textViews.add(rb5);
                     textViews.add(rb6);
+                    textViews.add(rb7);
                     openBidevent(dataBeans, textViews);
                 }
             }

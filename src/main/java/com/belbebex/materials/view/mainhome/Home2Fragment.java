@@ -407,6 +407,7 @@ public class Home2Fragment extends QMUIFragment {
                             textViews.add(rb4);
                             textViews.add(rb5);
                             textViews.add(rb6);
+                            textViews.add(rb7);
                             // Loads each category's icon and sets its label. A seventh category,
                             // if present, reaches rb7 through this call.
                             openBidevent(dataBeans,textViews);
