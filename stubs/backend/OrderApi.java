@@ -4,7 +4,7 @@
  * create, pay, the order lists and counts, detail, receive, cancel, delete, refund request, courier
  * tracking, picture orders, and the parent account's review of its child accounts' credit orders.
  *
- * Order life: created unpaid (paid 0) -> paid (paid 1, status 0 awaiting shipment) -> shipped
+ * Order life: created unpaid (paid 0; payType yue pays at once) -> paid (paid 1, status 0 awaiting shipment) -> shipped
  * (status 1, BackendServer.ship) -> received (status 2, user_take_order) -> completed/evaluated
  * (status 3, BackendServer.evaluate). refund_status: 0 none, 1 requested, 2 refunded
  * (BackendServer.settleRefund). Only a balance payment ("yue") pays for real; WeChat and Alipay
@@ -115,11 +115,21 @@ final class OrderApi {
                 o.coupon_price = Math.min(coupon.price, o.total_price);
             }
             o.pay_price = round(o.total_price - o.coupon_price);
+            // payType yue pays from the balance at once (OrderSubmitActivity calls nothing else).
+            if ("yue".equals(payType) && u.now_money < o.pay_price) {
+                s.restore(o);
+                return fail("余额不足");
+            }
             s.cart.removeAll(items);
             s.orderKeys.remove(q.str("key"));
             s.orders.add(o);
             if ("arrears".equals(payType)) {
                 s.message(u.parent_uid, "子账户订单待审核", u.nickname + "提交了欠款订单" + o.order_id + "，请审核。");
+            }
+            if ("yue".equals(payType)) {
+                u.now_money = round(u.now_money - o.pay_price);
+                s.bill(u, "now_money", "pay_product", "购买商品", 0, o.pay_price, o.order_id, 0);
+                s.markPaid(o, true);
             }
             String alipay = "alipay".equals(payType)
                     ? AccountApi.alipayOrder(o.order_id, o.pay_price, "订单" + o.order_id, String.valueOf(System.currentTimeMillis() / 1000)) : "";

@@ -35,6 +35,18 @@ public abstract class ServerTest {
     public void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("materials.api", server.url());
+        // the AMap 2D map fetches tiles and its key check from amap hosts unless told not to
+        com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false);
+        // the app keeps one preference store for the whole process: each test starts with a new
+        // one, so no user is logged in and no location is stored yet
+        java.lang.reflect.Field store = PreferenceImpl.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+        // ButterKnife lets one tap through per main-looper turn; a re-enable still queued when the
+        // last test ended was dropped with the looper, so let taps through again
+        java.lang.reflect.Field tapGuard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        tapGuard.setAccessible(true);
+        tapGuard.setBoolean(null, true);
     }
 
     @After

@@ -96,11 +96,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     /**
      * Removes the item at pos from the list, which is the caller's list too, and its row. A pos
-     * outside the list throws IndexOutOfBoundsException.
+     * outside the list throws IndexOutOfBoundsException. The rows after it are bound again, so
+     * positions that bindData handed to their listeners follow the shift.
      */
     public void remove(int pos) {
         mData.remove(pos);
         notifyItemRemoved(pos);
+        notifyItemRangeChanged(pos, mData.size() - pos);
     }
 
     /**

@@ -33,12 +33,17 @@ public class ComissionPersonOrderBean {
 
 			public static class ChildBean {
 				private String nickname;
+				private String avatar;
 				private String number;
 				private String order_id;
 				private String time;
 
 				public String getNickname() {
 					return nickname;
+				}
+
+				public String getAvatar() {
+					return avatar;
 				}
 
 				public String getNumber() {

@@ -167,7 +167,7 @@ public class AllOrderFragment extends Fragment {
             position = getArguments().getInt(POSITION);
         baseTitleBarName.setText("我的订单");
         // position 1 to 5 picks the starting tab and its type; position 5 maps to the refund tab
-        // (type -3), and no position starts on the completed tab (rb55). Any other position leaves
+        // (type -3), and no position maps to the completed tab (rb55). Any other position leaves
         // type at 0 with no tab checked.
         if (position == 1)
         {
@@ -416,7 +416,7 @@ public class AllOrderFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         // Only the unpaid tab asks for confirmation; on the completed tab this
-                        // button opens the product page, and in the tabs where it is hidden it
+                        // button deletes the order, and in the tabs where it is hidden it
                         // receives no taps.
                         if(type == 0)//待付款
                         {
@@ -442,9 +442,8 @@ public class AllOrderFragment extends Fragment {
                         }
                         else if(type == 4)//已完成
                         {
-                            Intent intent = new Intent(AllOrderFragment.this.getContext(), ProductDetailActivity.class);
-                            intent.putExtra("productId",dataBeanLists.get(position).getId());
-                            getActivity().startActivity(intent);
+                            unique = dataBeanLists.get(position).getOrder_id();
+                            sendDelRequest(position);
                         }
                     }
                 });
@@ -558,6 +557,18 @@ public class AllOrderFragment extends Fragment {
                             {
                                 Intent intent = new Intent(getContext(), OrderDetailActivity.class);
                                 intent.putExtra("unique",dataBeanLists.get(position).getOrder_id());
+                                getActivity().startActivity(intent);
+                            }
+                            else if(type == 3)//待评价
+                            {
+                                Intent intent = new Intent(getContext(), EvaluateActivity.class);
+                                intent.putExtra("unique",dataBeanLists.get(position).getOrder_id());
+                                getActivity().startActivity(intent);
+                            }
+                            else if(type == 4)//已完成
+                            {
+                                Intent intent = new Intent(getContext(), ProductDetailActivity.class);
+                                intent.putExtra("productId",dataBeanLists.get(position).getId());
                                 getActivity().startActivity(intent);
                             }
                             else if(type == -3)//退款/售后

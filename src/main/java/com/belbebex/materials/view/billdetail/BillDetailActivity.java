@@ -27,6 +27,7 @@ import com.belbebex.materials.base.BaseRecyclerAdapter;
 import com.belbebex.materials.base.RecyclerViewHolder;
 import com.belbebex.materials.bean.BillDetailBean;
 import com.belbebex.materials.http.HttpManager;
+import com.belbebex.materials.utils.PreferenceImpl;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
@@ -88,7 +89,7 @@ public class BillDetailActivity extends BaseActivity {
      */
     private void initView() {
         baseTitleBarName.setText("账单明细");
-        uid = "422";
+        uid = PreferenceImpl.getPreference(mContext).getString("uid");
         // Defaults to 0 when the starting intent carries no "type" extra; the value is passed
         // unchanged to every request.
         type = getIntent().getIntExtra("type", 0);

@@ -211,14 +211,14 @@ public class CollectionFragment extends Fragment {
                     }
                 });
 
-                // Price rule: no uid or is_level_price 0 hides the price; 1 shows vip_price; any
-                // other value shows the regular price.
+                // Price rule: no uid or is_level_price 0 hides the price; 1 shows the regular
+                // price; any other value shows vip_price.
                 if (TextUtils.isEmpty(uid) || item.getIs_level_price() == 0){
                     holder.setText(R.id.product_price, "认证后显示价格");
                 } else if (item.getIs_level_price() == 1){
-                    holder.setText(R.id.product_price, "￥" + item.getVip_price());
-                }else {
                     holder.setText(R.id.product_price, "￥" + item.getPrice());
+                }else {
+                    holder.setText(R.id.product_price, "￥" + item.getVip_price());
                 }
 
 

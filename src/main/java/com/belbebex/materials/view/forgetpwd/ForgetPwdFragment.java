@@ -175,9 +175,9 @@ public class ForgetPwdFragment extends Fragment {
 
                     @Override
                     public void onNext(BaseBean2 baseBean) {
-                        // A code of 1 counts as success and starts the resend countdown. The
+                        // A code of 200 counts as success and starts the resend countdown. The
                         // server message is shown whatever the result.
-                        if (baseBean.getCode() == 1) {
+                        if (baseBean.getCode() == 200) {
                             DaoJiShi();
                         }
                         ToastUtils.showToastNoName(getContext(), baseBean.getMsg());

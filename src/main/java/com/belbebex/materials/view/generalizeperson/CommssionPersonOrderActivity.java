@@ -99,8 +99,7 @@ public class CommssionPersonOrderActivity extends BaseActivity {
             @Override
             public void bindData(@NonNull RecyclerViewHolder viewHolder, int realPosition, ComissionPersonOrderBean.DataBean.ListBean dataBean) {
                 RequestOptions options = new RequestOptions().circleCrop();
-                // The image URL is built from the nickname field joined to the host prefix.
-                Glide.with((Context) mContext).load("https://api.example/"+dataBean.getChild().get(0).getNickname()).apply(options).into(viewHolder.getImageView(R.id.head));
+                Glide.with((Context) mContext).load(dataBean.getChild().get(0).getAvatar()).apply(options).into(viewHolder.getImageView(R.id.head));
                 // Every field comes from child index 0; an empty child list throws.
                 viewHolder.setText(R.id.name,dataBean.getChild().get(0).getNickname());
                 viewHolder.setText(R.id.money,"￥"+dataBean.getChild().get(0).getNumber());

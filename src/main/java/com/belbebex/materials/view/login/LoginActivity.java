@@ -102,9 +102,6 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
-        // Registered here and unregistered in onDestroy, so the two calls stay paired over the
-        // activity's lifetime.
-        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -166,7 +163,6 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
 
     }
 
@@ -382,9 +378,9 @@ public class LoginActivity extends BaseActivity {
     //校验登录信息
     private boolean checkData() {
         userPhone = userPhoneEt.getText().toString().trim();
-        // In account mode the password field is hidden, and checkData reads only the
-        // verification-code field, so that is the value sent as the second login credential.
-        verifyCode = verifyCodeEt.getText().toString().trim();
+        // In account mode the password field is shown and its value is sent as the second login
+        // credential; in SMS mode the verification code is sent instead.
+        verifyCode = (userPwdEt.getVisibility() == View.VISIBLE ? userPwdEt : verifyCodeEt).getText().toString().trim();
         if (TextUtils.isEmpty(userPhone)) {
             ToastUtils.showToastNoName(mContext, "请输入手机号");
             return false;

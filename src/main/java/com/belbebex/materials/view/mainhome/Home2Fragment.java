@@ -807,6 +807,10 @@ public class Home2Fragment extends QMUIFragment {
                     @Override
                     public void onNext(Home2BrandBean bean) {
                         if (bean.getCode() == 200) {
+                            // Both lists are replaced with this response's data. The popup
+                            // adapters read them when the popup content is set up.
+                            brandLists = bean.getData().getBind();
+                            formatLists = bean.getData().getGuige();
                             popupView = new SharePopup(getContext());
                             new XPopup.Builder(getContext())
                                     .atView(view)
@@ -815,10 +819,6 @@ public class Home2Fragment extends QMUIFragment {
                                     .dismissOnTouchOutside(true)
                                     .asCustom(popupView)
                                     .show();
-                            // Both lists are replaced with this response's data. The popup
-                            // adapters read them when the popup content is set up.
-                            brandLists = bean.getData().getBind();
-                            formatLists = bean.getData().getGuige();
                         }
                     }
 

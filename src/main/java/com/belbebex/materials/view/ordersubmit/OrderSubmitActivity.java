@@ -560,8 +560,8 @@ public class OrderSubmitActivity extends BaseActivity {
     private void sendCreateOrderRequest() {
         note = orderMark.getText().toString().trim();
         Map<String, Object> map = new HashMap<>();
-        // rb1 gives "是" and rb2 gives "否". If neither is checked, mail_type keeps its earlier
-        // value, which is null on the first submit, and the map still stores that value.
+        // rb1 gives "是" and rb2 gives "否". The layout groups them with rb2 checked at first, so
+        // mail_type is never null here (a null field value would fail the request).
         if (rb1.isChecked()) {
             mail_type = "是";
         }

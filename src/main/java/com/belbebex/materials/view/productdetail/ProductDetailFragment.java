@@ -524,11 +524,11 @@ public class ProductDetailFragment extends Fragment {
 
     /**
      * Routes by the stored real-name status: "0" means the review is pending, "1" means approved
-     * but a new login is needed, and anything else opens the approval screen. isReal must not be
-     * null, because equals is called on it.
+     * but a new login is needed, and anything else opens the approval screen. isReal is null until
+     * the Me tab has loaded the user; that also opens the approval screen.
      */
     private void goReal() {
-        String isReal = CommonInfoBean.getInstance().getIsReal();
+        String isReal = String.valueOf(CommonInfoBean.getInstance().getIsReal());
         if (isReal.equals("0")) {
             ToastUtils.showToastNoName(getContext(), "您的认证正在审核中,请耐心等待");
         } else if (isReal.equals("1")) {

@@ -24,8 +24,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Settings screen; it registers with EventBus on create and must unregister in onDestroy to avoid
- * a leaked subscriber.
+ * Settings screen; it only posts to EventBus (log out), it subscribes to nothing.
  */
 public class SettingActivity extends BaseActivity {
 
@@ -49,7 +48,6 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        EventBus.getDefault().register(this);
 
         initView();
     }
@@ -121,11 +119,5 @@ public class SettingActivity extends BaseActivity {
                 PublicWay.activityList1.get(i).finish();
             }
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }
