@@ -52,10 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 18, 19, 20, 35: addresses, collection, coupons, WeChat pay result and network events. */
 public class AddressCouponTest extends ServerTest {
 
-    private static Api api() {
-        return HttpManager.getInstence().getApiService("https://shop.example/app/");
-    }
-
     private static RecyclerView list(Activity a) {
         return a.findViewById(R.id.recyclerView);
     }
@@ -92,12 +88,6 @@ public class AddressCouponTest extends ServerTest {
     /** Hands a finished activity's result to its starter, as the framework does. */
     private static void returnResult(Activity from, Activity to, ShadowActivity.IntentForResult started) {
         shadowOf(to).receiveResult(started.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    private static Map<String, Object> params(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     private static String addToCart(String uid, int productId, int num) {

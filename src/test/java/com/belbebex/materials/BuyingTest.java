@@ -46,16 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 11-13: product detail, search, order submit. */
 public class BuyingTest extends ServerTest {
 
-    private static Api api() {
-        return HttpManager.getInstence().getApiService("https://shop.example/app/");
-    }
-
-    private static Map<String, Object> params(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     /** Lays the window out so lists bind their rows, and gives the visible texts. */
     private static List<String> shown(Activity a) {
         View root = a.getWindow().getDecorView();
@@ -285,7 +275,8 @@ public class BuyingTest extends ServerTest {
         for (int i = 0; i < 2; i++) {
             String cart = api().sendNowBuuRequest(params("uid", uid, "productId", 5, "cartNum", 2)).blockingFirst().getData().getCartId();
             OrderSubmitActivity o = start(OrderSubmitActivity.class, new Intent().putExtra("shopCarId", cart));
-            waitFor("order", () -> shown(o).contains("共1件商品"));
+            waitFor("order and address", () -> shown(o).contains("共1件商品")
+                    && ((TextView) o.findViewById(R.id.address)).length() > 0);
             // a child account may also pay on credit
             assertEquals(View.VISIBLE, o.findViewById(R.id.zf_style5).getVisibility());
             tap(o.findViewById(i == 0 ? R.id.zf_style3 : R.id.zf_style4));
@@ -299,7 +290,8 @@ public class BuyingTest extends ServerTest {
         // balance 0: the order is refused and the cart entry stays
         String cart = api().sendNowBuuRequest(params("uid", uid, "productId", 5, "cartNum", 1)).blockingFirst().getData().getCartId();
         OrderSubmitActivity o = start(OrderSubmitActivity.class, new Intent().putExtra("shopCarId", cart));
-        waitFor("order", () -> shown(o).contains("可用余额：0.00"));
+        waitFor("order and address", () -> shown(o).contains("可用余额：0.00")
+                && ((TextView) o.findViewById(R.id.address)).length() > 0);
         tap(o.findViewById(R.id.zf_style1));
         tap(o.findViewById(R.id.ok_btn));
         waitToast("余额不足");

@@ -70,10 +70,6 @@ public class CartAndMeTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Api api() {
-        return HttpManager.getInstence().getApiService("https://shop.example/app/");
-    }
-
     private MainActivity open(int tab) {
         SPUtils.getInstance().put("isFirst", false);
         MainActivity main = start(MainActivity.class, null);

@@ -209,12 +209,7 @@ public class HomeTabsTest extends ServerTest {
         Intent picker = opened(main, v.findViewById(R.id.pic_order_rl));
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         // the camera picker hands back one compressed shot
-        File shot = File.createTempFile("shot", ".png");
-        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(shot.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(shot.getPath());
+        LocalMedia media = pickedPicture();
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         Intent[] order = new Intent[1];
         waitFor("picture order screen", () -> (order[0] = nextStarted(main)) != null);

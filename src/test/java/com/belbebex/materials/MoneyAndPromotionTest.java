@@ -59,16 +59,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MoneyAndPromotionTest extends ServerTest {
     private static final String ME = "13800000001", CHILD = "13800000002", VIP = "13800000003";
 
-    private static Api api() {
-        return HttpManager.getInstence().getApiService("https://shop.example/app/");
-    }
-
-    private static Map<String, Object> params(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     private static MeBean.DataBean me(String uid) {
         return api().getMeData(uid).blockingFirst().getData();
     }
@@ -356,12 +346,7 @@ public class MoneyAndPromotionTest extends ServerTest {
         assertEquals("北京市-北京市-朝阳区", ((TextView) enter.findViewById(R.id.area_sel)).getText().toString());
         assertEquals("建材路9号", ((EditText) enter.findViewById(R.id.address_detail)).getText().toString());
 
-        File picture = File.createTempFile("pick", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
+        LocalMedia media = pickedPicture();
         for (int id : new int[]{R.id.license_img, R.id.logo_img}) {
             PictureSelectionConfig.listener = null;
             for (int i = 0; i < 30 && PictureSelectionConfig.listener == null; i++) {

@@ -41,16 +41,6 @@ public class OrdersTest extends ServerTest {
     private static final String MOBILE = "13800000001";
     private String uid;
 
-    private static Api api() {
-        return HttpManager.getInstence().getApiService("https://shop.example/app/");
-    }
-
-    private static Map<String, Object> params(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     /** Cart entry, confirm and create as OrderSubmitActivity does. */
     private String order(int productId, int num, String payType) {
         String cartId = api().sendAddShopCarRequest(params("uid", uid, "productId", productId, "cartNum", num))

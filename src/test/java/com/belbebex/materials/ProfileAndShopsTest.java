@@ -97,12 +97,7 @@ public class ProfileAndShopsTest extends ServerTest {
             Thread.sleep(100); // the picker ignores a start within its double-tap guard
             click(a, id);
         }
-        File picture = File.createTempFile("pick", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
+        LocalMedia media = pickedPicture();
         PictureSelectionConfig.listener.onResult(List.of(media));
         waitFor("upload " + upload, () -> {
             try {

@@ -10,12 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belbebex.materials.http.Api;
+import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.PreferenceImpl;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import backend.BackendServer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -76,6 +84,28 @@ public abstract class ServerTest {
         String uid = String.valueOf(server.userId(mobile));
         PreferenceImpl.getPreference(RuntimeEnvironment.getApplication()).put("uid", uid);
         return uid;
+    }
+
+    protected static Api api() {
+        return HttpManager.getInstence().getApiService("https://shop.example/app/");
+    }
+
+    /** Request parameters from key, value pairs. */
+    protected static Map<String, Object> params(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** A picture as PictureSelector hands it back: a real file, compressed. */
+    protected static LocalMedia pickedPicture() throws IOException {
+        File picture = File.createTempFile("pick", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(picture.getPath());
+        return media;
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
