@@ -215,7 +215,7 @@ public class HomeTabsTest extends ServerTest {
         waitFor("picture order screen", () -> (order[0] = nextStarted(main)) != null);
         assertEquals(PicOrderActivity.class.getName(), order[0].getComponent().getClassName());
         assertTrue(order[0].getStringExtra("picFileUrl").startsWith(server.url() + "uploads/"));
-        assertEquals(shot.getPath(), order[0].getStringExtra("picFile"));
+        assertEquals(media.getPath(), order[0].getStringExtra("picFile"));
 
         PicOrderActivity screen = start(PicOrderActivity.class, order[0]);
         waitFor("default address", () -> texts(screen.getWindow().getDecorView()).contains("王经理"));
