@@ -290,7 +290,7 @@ public class BuyingTest extends ServerTest {
         // balance 0: the order is refused and the cart entry stays
         String cart = api().sendNowBuuRequest(params("uid", uid, "productId", 5, "cartNum", 1)).blockingFirst().getData().getCartId();
         OrderSubmitActivity o = start(OrderSubmitActivity.class, new Intent().putExtra("shopCarId", cart));
-        waitFor("order and address", () -> shown(o).contains("可用余额：0.00")
+        waitFor("order, balance and address", () -> shown(o).containsAll(List.of("共1件商品", "可用余额：0.00"))
                 && ((TextView) o.findViewById(R.id.address)).length() > 0);
         tap(o.findViewById(R.id.zf_style1));
         tap(o.findViewById(R.id.ok_btn));
