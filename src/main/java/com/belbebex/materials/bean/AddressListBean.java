@@ -22,46 +22,7 @@ public class AddressListBean {
 		return data;
 	}
 
-	public static class DataBean {
-		private int id;
-		private String real_name;
-		private String phone;
-		private String province;
-		private String city;
-		private String district;
-		private String detail;
-		private int is_default;
-
-		public int getId() {
-			return id;
-		}
-
-		public String getReal_name() {
-			return real_name;
-		}
-
-		public String getPhone() {
-			return phone;
-		}
-
-		public String getProvince() {
-			return province;
-		}
-
-		public String getCity() {
-			return city;
-		}
-
-		public String getDistrict() {
-			return district;
-		}
-
-		public String getDetail() {
-			return detail;
-		}
-
-		public int getIs_default() {
-			return is_default;
-		}
+	/** Same shape as the default address. */
+	public static class DataBean extends DefaultAddressBean.DataBean {
 	}
 }

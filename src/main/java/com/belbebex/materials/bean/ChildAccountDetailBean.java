@@ -129,53 +129,8 @@ public class ChildAccountDetailBean {
 			return cartInfo;
 		}
 
-		public static class CartInfoBean {
-			private int cart_num;
-			private ProductInfoBean productInfo;
-
-			public int getCart_num() {
-				return cart_num;
-			}
-
-			public ProductInfoBean getProductInfo() {
-				return productInfo;
-			}
-
-			public static class ProductInfoBean {
-				private String image;
-				private String store_name;
-				private String price;
-				private AttrInfoBean attrInfo;
-
-				public String getImage() {
-					return image;
-				}
-
-				public String getStore_name() {
-					return store_name;
-				}
-
-				public String getPrice() {
-					return price;
-				}
-
-				public AttrInfoBean getAttrInfo() {
-					return attrInfo;
-				}
-
-				public static class AttrInfoBean {
-					private String suk;
-					private String price;
-
-					public String getSuk() {
-						return suk;
-					}
-
-					public String getPrice() {
-						return price;
-					}
-				}
-			}
+		/** Same shape as an order detail's line. */
+		public static class CartInfoBean extends OrderDetailBean.DataBean.CartInfoBean {
 		}
 	}
 }
