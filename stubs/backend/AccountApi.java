@@ -60,6 +60,16 @@ final class AccountApi {
             return ok("注册成功");
         });
 
+        r.put("user_api/forget_pwd", q -> {
+            State.User u = s.userByPhone(q.str("mobile"));
+            if (u == null) return fail("账号不存在");
+            if (!codeMatches(s, q.str("mobile"), q.str("code"))) return fail("验证码错误");
+            if (q.str("pwd").length() < 6) return fail("密码长度不低于6位");
+            s.smsCodes.remove(q.str("mobile"));
+            u.pwd = q.str("pwd");
+            return ok("密码修改成功");
+        });
+
         // The login screen sends its one text field as pwd: the password, or in SMS mode the code.
         r.put("user_api/account_login", q -> {
             String mobile = q.str("account");

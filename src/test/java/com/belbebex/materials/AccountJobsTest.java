@@ -195,7 +195,7 @@ public class AccountJobsTest extends ServerTest {
     }
 
     @Test
-    public void forgotPasswordSendsCodeAndChecksTheForm() throws Exception {
+    public void forgotPasswordChecksTheFormAndSetsTheNewPassword() throws Exception {
         LoginActivity login = start(LoginActivity.class, null);
         click(login, R.id.forget_pwd_btn);
         ForgetPwdActivity forget = start(ForgetPwdActivity.class, nextStarted(login));
@@ -217,6 +217,11 @@ public class AccountJobsTest extends ServerTest {
         type(forget, R.id.user_pwd_second_et, "abcdeg");
         click(forget, R.id.ok_btn);
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        type(forget, R.id.user_pwd_second_et, "abcdef");
+        click(forget, R.id.ok_btn);
+        waitFor("new password", forget::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, api().getAccountLoginData("13800000001", "abcdef").blockingFirst().getCode());
     }
 
     @Test

@@ -116,7 +116,7 @@ public class CartAndMeTest extends ServerTest {
     }
 
     @Test
-    public void cartListsChangesDeletesAndSubmits() {
+    public void cartListsChangesCollectsDeletesAndSubmits() {
         String uid = logIn("13800000001");
         addToCart(uid, 2, 3);
         addToCart(uid, 5, 1);
@@ -164,6 +164,9 @@ public class CartAndMeTest extends ServerTest {
         click(root, R.id.home4_del);
         assertEquals("您还没有选择~", ShadowToast.getTextOfLatestToast());
         row(list, 0).findViewById(R.id.item_shop_car_checkbox).performClick();
+        click(root, R.id.home4_collect);
+        waitFor("collected", () -> ShadowToast.getTextOfLatestToast().equals("收藏成功"));
+        assertEquals("2", api().sendCollectListRequest(uid, 0).blockingFirst().getData().get(0).getPid());
         click(root, R.id.home4_del);
         waitFor("row deleted", () -> serverCart(uid, false).equals(List.of(5)));
         waitFor("list reloaded", () -> list.getAdapter().getItemCount() == 1);

@@ -20,6 +20,7 @@ public class ShopCarListBean {
 	public static class DataBean {
 		private int id;
 		private int cart_num;
+		private int productId;
 		private String truePrice;
 		private String vip_truePrice;
 		private int is_level_price;
@@ -29,6 +30,10 @@ public class ShopCarListBean {
 
 		public int getId() {
 			return id;
+		}
+
+		public int getProductId() {
+			return productId;
 		}
 
 		public int getCart_num() {

@@ -73,6 +73,12 @@ public interface Api {
                                              @Query("code") String code,
                                              @Query("invite_code") String invite_code);
 
+    //忘记密码（验证码、新密码）
+    @GET("user_api/forget_pwd")
+    Observable<BaseBean2> getForgetPwdData(@Query("mobile") String mobile,
+                                           @Query("code") String code,
+                                           @Query("pwd") String pwd);
+
     //验证码获取
     @GET("user_api/send_code")
     Observable<BaseBean2> getVerifyCodeData(@Query("mobile") String mobile);

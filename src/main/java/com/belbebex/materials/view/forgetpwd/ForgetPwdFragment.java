@@ -63,7 +63,6 @@ public class ForgetPwdFragment extends Fragment {
     private String verifyCode;
     private String userNewPwd;
     private String userNewSecondPwd;
-    private String bgCode;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,14 +99,16 @@ public class ForgetPwdFragment extends Fragment {
                 }
                 break;
             case R.id.ok_btn:
-                checkData();
+                if (checkData()) {
+                    sendForgetPwdRequest();
+                }
                 break;
         }
     }
 
     /**
-     * Checks run in a fixed order and stop at the first failure, showing one toast. The returned
-     * value is ignored by the OK button handler, and nothing is submitted from here.
+     * Checks run in a fixed order and stop at the first failure, showing one toast. The code itself
+     * is checked by the server on submit.
      */
     private boolean checkData() {
         userPhone = userPhoneEt.getText().toString().trim();
@@ -140,9 +141,6 @@ public class ForgetPwdFragment extends Fragment {
             return false;
         } else if (!userNewSecondPwd.equals(userNewPwd)) {
             ToastUtils.showToastNoName(getContext(), "两次密码输入不一致");
-            return false;
-        } else if(!verifyCode.equals(bgCode)){
-            ToastUtils.showToastNoName(getContext(), "输入的验证码有误");
             return false;
         }
         return true;
@@ -195,6 +193,41 @@ public class ForgetPwdFragment extends Fragment {
                 });
     }
 
+    /*
+     * 提交新密码
+     * */
+    private void sendForgetPwdRequest() {
+        HttpManager.getInstence()
+                .getApiService("https://api.example/app/")
+                .getForgetPwdData(userPhone, verifyCode, userNewPwd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean2>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean2 baseBean) {
+                        // On success the screen closes and the user is back on the login screen.
+                        ToastUtils.showToastNoName(getContext(), baseBean.getMsg());
+                        if (baseBean.getCode() == 200) {
+                            getActivity().finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
 
     private Disposable mDisposable;
 

@@ -488,13 +488,49 @@ public class Home4Fragment extends QMUIFragment {
                 }
 
                 break;
-            // The collect button has no action here.
             case R.id.home4_collect:
-
+                sendCollectRequest();
                 break;
             case R.id.home4_del:
                 sendDelCarProductRequest();
                 break;
+        }
+    }
+
+    /**
+     * 收藏选中的产品
+     */
+    private void sendCollectRequest() {
+        boolean none = true;
+        for (ShopCarListBean.DataBean item : dataBeans) {
+            if (!item.isChecked) continue;
+            none = false;
+            HttpManager.getInstence().getApiService("https://shop.example/app/").sendCollectRequest(uid, item.getProductId() + "").subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<FileBean>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+
+                        }
+
+                        @Override
+                        public void onNext(FileBean bean) {
+                            ToastUtils.showToastNoName(getContext(), bean.getMsg());
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+        }
+        if (none) {
+            ToastUtils.showToastNoName(getContext(), "您还没有选择~");
         }
     }
 
