@@ -162,42 +162,8 @@ public class HomeMainBean {
 		public static class BenefitBean extends NewsBean {
 		}
 
-		public static class ListBean {
-			private int id;
-			private String image;
-			private String store_name;
-			private String price;
-			private String vip_price;
-			private String unit_name;
-			private int is_level_price;
-
-			public int getId() {
-				return id;
-			}
-
-			public String getImage() {
-				return image;
-			}
-
-			public String getStore_name() {
-				return store_name;
-			}
-
-			public String getPrice() {
-				return price;
-			}
-
-			public String getVip_price() {
-				return vip_price;
-			}
-
-			public String getUnit_name() {
-				return unit_name;
-			}
-
-			public int getIs_level_price() {
-				return is_level_price;
-			}
+		/** Same fields as a new product. */
+		public static class ListBean extends NewsBean {
 		}
 
 		public static class ShopBean {

@@ -22,6 +22,7 @@ import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.PreferenceImpl;
 import com.belbebex.materials.utils.ToastUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -197,42 +198,21 @@ public class AddressListActivity extends BaseActivity {
     }
 
     private void sendDelAddressRequest(int addressId) {
-        HttpManager.getInstence()
+        reloadOnSuccess(HttpManager.getInstence()
                 .getApiService("https://api.example/app/")
-                .sendDelAddressRequest(uid, addressId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<FileBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(FileBean bean) {
-                        ToastUtils.showToastNoName(mContext, bean.getMsg());
-                        if (bean.getCode() == 200) {
-                            sendAddressListRequest();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                .sendDelAddressRequest(uid, addressId));
     }
 
     private void sendSetDefaultAddressRequest(int addressId) {
-        HttpManager.getInstence()
+        // The list is loaded again so that only the new default shows its tag.
+        reloadOnSuccess(HttpManager.getInstence()
                 .getApiService("https://api.example/app/")
-                .sendSetDefaultAddressRequest(uid, addressId)
-                .subscribeOn(Schedulers.io())
+                .sendSetDefaultAddressRequest(uid, addressId));
+    }
+
+    /** Shows the server's message and, on success, loads the list again. */
+    private void reloadOnSuccess(Observable<FileBean> request) {
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FileBean>() {
                     @Override
@@ -243,7 +223,6 @@ public class AddressListActivity extends BaseActivity {
                     @Override
                     public void onNext(FileBean bean) {
                         ToastUtils.showToastNoName(mContext, bean.getMsg());
-                        // The list is loaded again so that only the new default shows its tag.
                         if (bean.getCode() == 200) {
                             sendAddressListRequest();
                         }
