@@ -1,9 +1,11 @@
 // Stand-in for com.allen.library.SuperTextView, written from the app's calls: a row with a left
-// text, an optional left-bottom text and an optional checkbox at the end. The app sets the texts,
+// text, an optional left-bottom text and an optional checkbox at the end. The left text starts as
+// the layout's android:text, the row's name. The app sets the texts,
 // listens for row clicks and checkbox changes, and sets and reads the checkbox state.
 package com.allen.library;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -38,6 +40,9 @@ public class SuperTextView extends LinearLayout {
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(VERTICAL);
         leftText = new TextView(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        leftText.setText(a.getText(0));
+        a.recycle();
         leftBottomText = new TextView(context);
         leftBottomText.setVisibility(GONE);
         leftColumn.addView(leftText);
