@@ -3,7 +3,8 @@
  * that read the answers); the real backend is not available. This file is the HTTP plumbing: a
  * plain JDK HttpServer bound to 127.0.0.1 that answers /app/<path> for the endpoints of Api.java
  * (GET query parameters, POST form fields, multipart upload), serves uploaded files back at
- * /uploads/<n>.<ext>, and offers a few methods for tests. The endpoints themselves live in
+ * /uploads/<n>.<ext> and the agreement and policy pages at /wap/article/visit/id/<n>, and offers a
+ * few methods for tests. The endpoints themselves live in
  * AccountApi, ShopApi and OrderApi; the state in State, seeded from /backend/seed.json.
  *
  * Every answer is JSON with "code" (200 = success, which is what the screens test for; 400 = refused,
@@ -297,6 +298,10 @@ public final class BackendServer {
                 }
                 return;
             }
+            if (path.startsWith("/wap/article/visit/id/")) {
+                serveArticle(ex, state.seed.articles.get(path.substring("/wap/article/visit/id/".length())));
+                return;
+            }
             Route route = path.startsWith("/app/") ? routes.get(path.substring("/app/".length())) : null;
             Object answer;
             if (route == null) {
@@ -418,6 +423,20 @@ public final class BackendServer {
         } else {
             send(ex, 200, file.type, file.bytes);
         }
+    }
+
+    /** The agreement and policy pages that WebviewActivity shows: a title and a few paragraphs. */
+    private static void serveArticle(HttpExchange ex, State.Article article) throws IOException {
+        if (article == null) {
+            send(ex, 404, "text/plain; charset=utf-8", "no such page".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(article.title).append("</title></head><body><h1>").append(article.title).append("</h1>");
+        for (String line : article.lines) {
+            html.append("<p>").append(line).append("</p>");
+        }
+        send(ex, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -66,6 +66,9 @@ final class State {
 
     static final class Notice { String title, content; }
 
+    /** An agreement or policy page (wap/article/visit/id/<n>). */
+    static final class Article { String title; List<String> lines = new ArrayList<>(); }
+
     static final class Address {
         int id, uid, is_default;
         String real_name, phone, province, city, district, detail;
@@ -114,6 +117,7 @@ final class State {
         List<Video> videos = new ArrayList<>();
         List<Coupon> coupons = new ArrayList<>();
         List<Notice> notices = new ArrayList<>();
+        Map<String, Article> articles = new HashMap<>();
         List<User> users = new ArrayList<>();
         List<Address> addresses = new ArrayList<>();
     }

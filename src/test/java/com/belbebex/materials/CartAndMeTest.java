@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.belbebex.materials.bean.ShopCarListBean;
 import com.belbebex.materials.http.Api;
 import com.belbebex.materials.http.HttpManager;
+import com.belbebex.materials.utils.PreferenceImpl;
 import com.belbebex.materials.view.MainActivity;
 import com.belbebex.materials.view.MerchantEnterActivity;
 import com.belbebex.materials.view.addaddress.AddressListActivity;
@@ -52,7 +54,9 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class CartAndMeTest extends ServerTest {
@@ -70,9 +74,12 @@ public class CartAndMeTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private ActivityController<MainActivity> controller;
+
     private MainActivity open(int tab) {
         SPUtils.getInstance().put("isFirst", false);
-        MainActivity main = start(MainActivity.class, null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         // Deny the home tab's location request as the user would: the tabs share one queue of
         // pending requests, so later results only reach their fragment once it is answered.
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
@@ -172,6 +179,12 @@ public class CartAndMeTest extends ServerTest {
         waitFor("list reloaded", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("公牛五孔插座", text(row(list, 0), R.id.item_shop_car_name));
         waitFor("cart badge", () -> ((QMUITabSegment) main.findViewById(R.id.tabs)).getSignCount(3) == 1);
+
+        // back to the cart from another tab: the page's view is made again and registers again
+        QMUIViewPager pager = main.findViewById(R.id.pager);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(3, false);
+        waitFor("cart again", () -> ((RecyclerView) main.findViewById(R.id.home4_recyclerview)).getAdapter().getItemCount() == 1);
     }
 
     /** Orders product 5 paid by balance and product 2 unpaid (WeChat). */
@@ -234,6 +247,13 @@ public class CartAndMeTest extends ServerTest {
 
         click(root, R.id.home5_name_verify);
         assertEquals("您的认证已通过", ShadowToast.getTextOfLatestToast());
+
+        // logged out on the settings screen, back on this tab: no trace of the last user
+        controller.pause().stop();
+        PreferenceImpl.getPreference(main).remove("uid");
+        controller.start().resume();
+        assertEquals("请登录", text(root, R.id.home5_name));
+        assertEquals("", text(root, R.id.home5_phone));
     }
 
     @Test
@@ -250,16 +270,24 @@ public class CartAndMeTest extends ServerTest {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0, 0}));
-        // the scanner stand-in comes back cancelled: nothing is sent
+        // back on the scanner cancels: nothing is sent
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(main).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        ScannerActivity scanner = start(ScannerActivity.class, scan);
+        scanner.onBackPressed();
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         waitFor("idle", () -> true);
         assertNull(ShadowToast.getTextOfLatestToast());
         for (String[] step : new String[][]{{ownCode, "不能绑定自己"}, {promoterCode, "绑定成功"}, {promoterCode, "您已绑定过推广人"}}) {
             click(root, R.id.home5_qr);
             scan = shadowOf(main).getNextStartedActivityForResult().intent;
-            shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_content", step[0]));
+            // the scanner stand-in takes the code as typed text
+            scanner = start(ScannerActivity.class, scan);
+            View form = ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+            ((EditText) ((ViewGroup) form).getChildAt(0)).setText(step[0]);
+            ((ViewGroup) form).getChildAt(1).performClick();
+            assertTrue(scanner.isFinishing());
+            shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
             waitFor(step[1], () -> step[1].equals(ShadowToast.getTextOfLatestToast()));
         }
     }

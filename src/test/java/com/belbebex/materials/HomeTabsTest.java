@@ -188,6 +188,13 @@ public class HomeTabsTest extends ServerTest {
         waitFor("电线电缆", () -> rows(list).contains("公牛BV2.5平方电线"));
         assertEquals("网线", names.getAdapter().getItem(1));
         assertEquals("4", opened(main, list.getChildAt(0)).getStringExtra("productId"));
+
+        // back from another tab, the page's new view lists the first category's sub-categories once
+        ((QMUIViewPager) main.findViewById(R.id.pager)).setCurrentItem(3, false);
+        ((QMUIViewPager) main.findViewById(R.id.pager)).setCurrentItem(1, false);
+        ListView again = tab(main, Home2Fragment.class).getView().findViewById(R.id.name_lv);
+        waitFor("sub-categories", () -> again.getAdapter() != null);
+        assertEquals(2, again.getAdapter().getCount());
     }
 
     private static RecyclerView popupList(MainActivity main) {

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belbebex.materials.eventbus.MessageEvent;
 import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.DealDialog;
 import com.belbebex.materials.view.MainActivity;
@@ -20,6 +21,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,7 +70,7 @@ public class LaunchTest extends ServerTest {
     @Test
     public void newerVersionShowsUpdateDialogAndCartCountComesFromServer() {
         SPUtils.getInstance().put("isFirst", false);
-        String uid = logIn("13800000001");
+        String uid = String.valueOf(server.userId("13800000001"));
         for (int productId : new int[]{2, 5}) {
             Map<String, Object> item = new HashMap<>();
             item.put("uid", uid);
@@ -81,6 +83,9 @@ public class LaunchTest extends ServerTest {
 
         MainActivity main = start(MainActivity.class, null);
         QMUITabSegment tabs = main.findViewById(R.id.tabs);
+        // the user logs in after the app started: LoginActivity stores the uid and announces "222"
+        logIn("13800000001");
+        EventBus.getDefault().post(new MessageEvent("222"));
         waitFor("cart count", () -> tabs.getSignCount(3) > 0);
         assertEquals(2, tabs.getSignCount(3));
         waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null

@@ -254,7 +254,7 @@ public class MoneyAndPromotionTest extends ServerTest {
     }
 
     @Test
-    public void memberCentreShowsVipPriceAndStartsAnUnpaidUpgrade() {
+    public void memberCentreShowsVipPriceStartsAnUnpaidUpgradeThenPaysByBalance() {
         String uid = logIn(ME);
         MemberCenterActivity member = start(MemberCenterActivity.class, null);
         waitFor("price", () -> shown(member).contains("￥199"));
@@ -262,6 +262,10 @@ public class MoneyAndPromotionTest extends ServerTest {
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         payByWeChat(member);
         assertEquals(0, me(uid).getVip());
+        press(member, R.id.zf_style1); // the balance row
+        press(member, R.id.ok_btn);
+        waitFor("balance upgrade", () -> me(uid).getVip() == 1);
+        assertEquals("801.00", me(uid).getNow_money());
     }
 
     @Test

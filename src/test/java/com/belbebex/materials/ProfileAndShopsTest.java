@@ -297,7 +297,7 @@ public class ProfileAndShopsTest extends ServerTest {
     }
 
     @Test
-    public void settingsOpenAgreementPagesAndLogOut() {
+    public void settingsOpenAgreementPagesAndLogOut() throws Exception {
         logIn("13800000001");
         SettingActivity settings = start(SettingActivity.class, null);
         click(settings, R.id.set_protocol);
@@ -306,13 +306,18 @@ public class ProfileAndShopsTest extends ServerTest {
         click(settings, R.id.set_policy);
         Intent policy = nextStarted(settings);
 
-        // Robolectric's WebView loads nothing: the screen is checked for the address it asks for
+        // Robolectric's WebView loads nothing: the screen is checked for the address it asks for,
+        // which the backend answers with the page
         WebviewActivity page = start(WebviewActivity.class, protocol);
         assertEquals("用户协议", text(page, R.id.base_title_bar_name).trim());
-        assertEquals("https://app.example/wap/article/visit/id/8", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.url() + "wap/article/visit/id/8", url);
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), "UTF-8").contains("<h1>用户协议</h1>"));
         page = start(WebviewActivity.class, policy);
         assertEquals("隐私政策", text(page, R.id.base_title_bar_name));
-        assertEquals("https://app.example/wap/article/visit/id/7", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.url() + "wap/article/visit/id/7", url);
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), "UTF-8").contains("<h1>隐私政策</h1>"));
 
         click(settings, R.id.set_exit_login);
         ViewGroup content = settings.findViewById(android.R.id.content);

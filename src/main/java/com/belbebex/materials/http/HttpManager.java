@@ -64,10 +64,10 @@ public class HttpManager {
     }
 
     /**
-     * Gives baseUrl unchanged when "materials.api" is unset or empty; otherwise baseUrl with the
-     * property's scheme, host and port.
+     * Gives baseUrl (or any URL of the backend, such as a web page's) unchanged when
+     * "materials.api" is unset or empty; otherwise baseUrl with the property's scheme, host and port.
      */
-    private static String resolve(String baseUrl) {
+    public static String resolve(String baseUrl) {
         String address = System.getProperty(API_PROPERTY);
         if (address == null || address.isEmpty()) {
             return baseUrl;

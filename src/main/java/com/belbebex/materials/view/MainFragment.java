@@ -277,7 +277,7 @@ public class MainFragment extends BaseFragment {
      * 获取购物车数量
      */
     private void sendShopCarNumRequest() {
-        HttpManager.getInstence().getApiService("https://shop.example/app/").sendShopCarNumRequest(uid)
+        HttpManager.getInstence().getApiService("https://shop.example/app/").sendShopCarNumRequest(PreferenceImpl.getPreference(getContext()).getString("uid"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopCarNumBean>() {

@@ -415,6 +415,8 @@ public class Home2Fragment extends QMUIFragment {
                             // jumpId -1 means the screen was opened without a target tab, so the
                             // second-level list comes from the first category. Otherwise jumpId
                             // indexes dataBeans directly, so it must be below dataBeans.size().
+                            itemLists.clear();
+                            itemListIds.clear();
                             if (jumpId == -1) {
                                 for (int i = 0; i < dataBeans.get(0).getChild().size(); i++) {
                                     itemLists.add(dataBeans.get(0).getChild().get(i).getCate_name());

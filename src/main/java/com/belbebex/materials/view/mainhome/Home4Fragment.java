@@ -111,7 +111,7 @@ public class Home4Fragment extends QMUIFragment {
     protected View onCreateView() {
         LinearLayout root = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home4, null);
         ButterKnife.bind(this, root);
-        // Registers onMoonEvent; onDestroy unregisters it. Because the subscriber is sticky, a
+        // Registers onMoonEvent; onDestroyView unregisters it. Because the subscriber is sticky, a
         // stored "222" event is delivered as soon as registration happens.
         EventBus.getDefault().register(this);
         initView();
@@ -463,13 +463,12 @@ public class Home4Fragment extends QMUIFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.home4_submit_order, R.id.home4_collect, R.id.home4_del})

@@ -184,6 +184,7 @@ public class Home5Fragment extends QMUIFragment {
         }else {
             home5Head.setImageResource(R.mipmap.no_head_icon);
             home5Name.setText("请登录");
+            home5Phone.setText("");
             home5VipIcon.setVisibility(View.GONE);
             home5Balance.setText("0.00");
             home5Commission.setText("0.00");

@@ -117,10 +117,8 @@ public class MemberCenterFragment extends Fragment {
         }).setCheckBoxCheckedChangeListener(new SuperTextView.OnCheckBoxCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Rows 1 and 2 take part in the exclusion but never set payType. Choosing either
-                // leaves payType at whatever row 3 or 4 last set, or null if neither has been
-                // checked.
                 if (isChecked) {
+                    payType = "yue";
                     zfStyle2.setCbChecked(false);
                     zfStyle3.setCbChecked(false);
                     zfStyle4.setCbChecked(false);
@@ -136,6 +134,7 @@ public class MemberCenterFragment extends Fragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
+                    payType = "yue";
                     zfStyle1.setCbChecked(false);
                     zfStyle3.setCbChecked(false);
                     zfStyle4.setCbChecked(false);

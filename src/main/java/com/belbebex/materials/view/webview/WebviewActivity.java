@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.belbebex.materials.R;
 import com.belbebex.materials.base.BaseActivity;
+import com.belbebex.materials.http.HttpManager;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class WebviewActivity extends BaseActivity implements View.OnClickListener {
@@ -51,10 +52,10 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         int type = getIntent().getIntExtra("httpType",0);
         if(type==1){
             baseTitleBarName.setText("用户协议 ");
-            webView.loadUrl("https://app.example/wap/article/visit/id/8");
+            webView.loadUrl(HttpManager.resolve("https://app.example/wap/article/visit/id/8"));
         }else if(type==2){
             baseTitleBarName.setText("隐私政策");
-            webView.loadUrl("https://app.example/wap/article/visit/id/7");
+            webView.loadUrl(HttpManager.resolve("https://app.example/wap/article/visit/id/7"));
         }
 
 
