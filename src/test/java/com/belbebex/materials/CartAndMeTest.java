@@ -52,7 +52,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,15 +60,18 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CartAndMeTest extends ServerTest {
 
-    /** ButterKnife re-enables clicks by a posted task, which a test ending first leaves undone. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
+    /**
+     * A tap. ButterKnife re-enables taps by a task posted to the tapped view, which never runs when
+     * that view has left the screen since: the guard is reset first, as the next frame would.
+     */
     private static void click(View root, int id) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
