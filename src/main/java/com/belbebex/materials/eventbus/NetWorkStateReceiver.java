@@ -25,11 +25,11 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             NetworkInfo mMobileNetworkInfo = manager
                     .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            if (mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo.isConnected()) {
+            if (mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected()) {
                 EventBus.getDefault().post(new MessageEvent("WIFI已连接,移动数据已连接"));
-            } else if (mWiFiNetworkInfo.isConnected() && !mMobileNetworkInfo.isConnected()) {
+            } else if (mWiFiNetworkInfo.isConnected() && (mMobileNetworkInfo == null || !mMobileNetworkInfo.isConnected())) {
                 EventBus.getDefault().post(new MessageEvent("WIFI已连接,移动数据已断开"));
-            } else if (!mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo.isConnected()) {
+            } else if (!mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected()) {
                 EventBus.getDefault().post(new MessageEvent("WIFI已断开,移动数据已连接"));
             } else {
                 EventBus.getDefault().post(new MessageEvent("无网络"));
@@ -42,6 +42,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             for (int i = 0; i < networks.length; i++) {
                 //获取ConnectivityManager对象对应的NetworkInfo对象
                 NetworkInfo networkInfo = manager.getNetworkInfo(networks[i]);
+                if (networkInfo == null) continue;
                 sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
             }
             if (TextUtils.isEmpty(sb)) {
