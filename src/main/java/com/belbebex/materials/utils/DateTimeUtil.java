@@ -14,9 +14,9 @@ public class DateTimeUtil {
         Date result = null;
         switch (unit) {
             case Calendar.SECOND: {
-                // amount * 1000 is int arithmetic and overflows past about 24.8 days of seconds; a
+                // amount * 1000L is long arithmetic, so large second counts do not overflow; a
                 // negative amount moves the date back.
-                result = new Date(date.getTime() + amount * 1000);
+                result = new Date(date.getTime() + amount * 1000L);
                 break;
             }
         }
