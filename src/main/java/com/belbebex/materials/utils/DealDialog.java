@@ -141,10 +141,10 @@ public class DealDialog extends Dialog implements View.OnClickListener {
 // 设置文本颜色
         text_xieyi.setText(style);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF")); // 蓝色
-        // The same ForegroundColorSpan object is set twice; a span instance occupies one range, so
-        // only the 14..18 range keeps it.
+        // Each range gets its own ForegroundColorSpan object, since a span instance occupies
+        // only one range.
         style.setSpan(colorSpan, 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(colorSpan, 14, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")), 14, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 使超链接生效
         text_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
@@ -181,9 +181,9 @@ public class DealDialog extends Dialog implements View.OnClickListener {
 // 设置文本颜色
         text_xieyi2.setText(style);
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#0000FF")); // 蓝色
-        // As above, the reused span stays only on the later 18..22 range.
+        // As above, each range gets its own span object.
         style2.setSpan(colorSpan2, 13, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style2.setSpan(colorSpan2, 18, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style2.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")), 18, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 使超链接生效
         text_xieyi2.setMovementMethod(LinkMovementMethod.getInstance());
