@@ -7,8 +7,8 @@ public class DecimalsUtil {
     //保留2位小数
     public static String Deimals(int arg) {
         // The value is divided by 10000 and truncated toward zero to two decimals, e.g. 123456
-        // gives 12.34; the double division can lose a last digit before truncation.
-        double value = new BigDecimal((double)arg/10000).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        // gives 12.34; the division is done exactly in decimal before truncation.
+        double value = new BigDecimal(arg).movePointLeft(4).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
         // "#.00" drops the leading zero, so 5000 formats as ".50".
         DecimalFormat df = new DecimalFormat("#.00");
         return df.format(value); //df.format(value)返回value格式化后的字符串
