@@ -209,12 +209,14 @@ public class MerchantEnterActivity extends BaseActivity {
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
-                            // Only a compressed result updates dataProon; an image under the 200
-                            // KB threshold is not compressed, so dataProon keeps its previous
-                            // value (null on the first pick) and that is what gets uploaded.
+                            // A compressed result uses its compressed path; an image under the 200
+                            // KB threshold is not compressed, so its cropped or original path is
+                            // uploaded instead.
                             for (LocalMedia media : result) {
                                 if (media.isCompressed()) {
                                     dataProon = media.getCompressPath();
+                                } else {
+                                    dataProon = media.isCut() ? media.getCutPath() : media.getPath();
                                 }
                             }
                             sendFileRequest(type);
@@ -246,6 +248,8 @@ public class MerchantEnterActivity extends BaseActivity {
                             for (LocalMedia media : result) {
                                 if (media.isCompressed()) {
                                     dataProon = media.getCompressPath();
+                                } else {
+                                    dataProon = media.getPath();
                                 }
                             }
                             sendFileRequest(type);
@@ -294,10 +298,10 @@ public class MerchantEnterActivity extends BaseActivity {
                         }
                     }
 
-                    // Network failures are ignored, so the slot keeps its earlier URL and the user
-                    // gets no message.
+                    // Network failures show a message, and the slot keeps its earlier URL.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext,"图片上传失败");
                     }
 
                     @Override
@@ -365,6 +369,7 @@ public class MerchantEnterActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext,"提交失败");
                     }
 
                     @Override
