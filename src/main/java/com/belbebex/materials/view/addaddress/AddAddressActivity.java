@@ -13,6 +13,7 @@ import com.belbebex.materials.base.BaseActivity;
 import com.belbebex.materials.bean.AddAddressBean;
 import com.belbebex.materials.databinding.ActivityAddAddressBinding;
 import com.belbebex.materials.http.HttpManager;
+import com.belbebex.materials.utils.PhoneUtils;
 import com.belbebex.materials.utils.PreferenceImpl;
 import com.belbebex.materials.utils.ToastUtils;
 
@@ -118,7 +119,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             ToastUtils.showToastNoName(mContext, "请输入手机号");
             return false;
         }
-        if (phone.length() != 11) {
+        if (phone.length() != 11 || !PhoneUtils.isPhoneNum(phone)) {
             ToastUtils.showToastNoName(mContext, "请输入正确的手机号");
             return false;
         }
