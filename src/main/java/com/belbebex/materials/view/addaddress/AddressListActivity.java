@@ -187,7 +187,7 @@ public class AddressListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "网络请求失败");
                     }
 
                     @Override
@@ -230,7 +230,7 @@ public class AddressListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "网络请求失败");
                     }
 
                     @Override
