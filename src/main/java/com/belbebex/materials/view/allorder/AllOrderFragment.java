@@ -56,6 +56,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -124,6 +125,7 @@ public class AllOrderFragment extends Fragment {
     private String unique;
     private List<OrderListBean.DataBean> dataBeanLists = new ArrayList<>();
     private SharePopup popupView;
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     /**
      * The position is kept in the arguments so it is still there when the system recreates the
@@ -141,10 +143,10 @@ public class AllOrderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_order, container, false);
         unbinder = ButterKnife.bind(this,view);
+        initView();
         // Registration here pairs with unregister in onDestroyView, so events are handled only
         // while the view and its bound widgets exist.
         EventBus.getDefault().register(this);
-        initView();
         return view;
     }
 
@@ -728,6 +730,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<OrderListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        viewDisposables.add(d);
 
                     }
 
@@ -745,7 +748,7 @@ public class AllOrderFragment extends Fragment {
                                 // copied into it, so the clear on the line above empties the old
                                 // list and later appends in load-more go into the list the
                                 // response returned.
-                                dataBeanLists = o.getData();
+                                dataBeanLists = o.getData() != null ? o.getData() : new ArrayList<>();
                                 if (dataBeanLists.size()>0)
                                     noDataLl.setVisibility(View.GONE);
                                 else
@@ -798,6 +801,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<AllOrderInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        viewDisposables.add(d);
 
                     }
 
@@ -890,6 +894,9 @@ public class AllOrderFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(),"支付失败");
+                        sendCommodityRequest(0);
+                        sendTypeRequest();
 
                     }
 
@@ -971,6 +978,7 @@ public class AllOrderFragment extends Fragment {
         super.onDestroyView();
         // Unbinding clears the ButterKnife views, so request callbacks that arrive later must not
         // touch them.
+        viewDisposables.clear();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
