@@ -501,7 +501,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
                                     orderDetailTitle.setText("已收货，快去评价一下吧");
-                                    status3.setTextColor(getResources().getColor(R.color.text_color_r));
+                                    status4.setTextColor(getResources().getColor(R.color.text_color_r));
 
                                     view1.setBackgroundColor(getResources().getColor(R.color.text_color_r));
                                     view2.setBackgroundColor(getResources().getColor(R.color.text_color_r));
@@ -515,7 +515,7 @@ public class OrderDetailActivity extends BaseActivity {
                                 } else if (testBean.getData().getStatus() == 3) {
                                     //已完成
                                     orderDetailTitle.setText("交易完成，感谢您的支持");
-                                    status3.setTextColor(getResources().getColor(R.color.text_color_r));
+                                    status5.setTextColor(getResources().getColor(R.color.text_color_r));
 
                                     view1.setBackgroundColor(getResources().getColor(R.color.text_color_r));
                                     view2.setBackgroundColor(getResources().getColor(R.color.text_color_r));
@@ -714,7 +714,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "确认收货失败，请检查网络后重试");
                     }
 
                     @Override
@@ -889,7 +889,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "支付请求失败，请检查网络后重试");
                     }
 
                     @Override
