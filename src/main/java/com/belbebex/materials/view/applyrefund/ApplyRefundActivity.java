@@ -176,10 +176,12 @@ public class ApplyRefundActivity extends BaseActivity {
                 Glide.with(mContext).load(item.getProductInfo().getImage()).fallback(R.mipmap.ic_launcher).into(holder.getImageView(R.id.product_img));//加载图片
                 holder.setText(R.id.product_name, item.getProductInfo().getStore_name());
                 holder.setText(R.id.product_num, "x " + item.getCart_num());
-                // The spec text is set only when attribute info exists. Otherwise the view keeps
-                // whatever the recycled holder showed before.
+                // The spec text is set only when attribute info exists. Otherwise the view is
+                // cleared.
                 if (item.getProductInfo().getAttrInfo() != null) {
                     holder.setText(R.id.product_format, item.getProductInfo().getAttrInfo().getSuk());
+                } else {
+                    holder.setText(R.id.product_format, "");
                 }
                 // Prefer the attribute price. Fall back to the product's base price when the item
                 // has no attribute info.
@@ -279,13 +281,13 @@ public class ApplyRefundActivity extends BaseActivity {
                             finish();
                         }
                         // The server message is shown whether the request succeeded or not. A
-                        // network error shows nothing.
+                        // network error shows a failure message.
                         ToastUtils.showToastNoName(mContext, baseBean2.getMsg());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                     }
 
                     @Override
