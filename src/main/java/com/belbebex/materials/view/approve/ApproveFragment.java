@@ -40,6 +40,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class ApproveFragment extends Fragment {
     private String name;
     private String sex = "1";
     private Disposable mDisposable;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private Unbinder unbinder;
     private String userPhone;
 
@@ -162,6 +164,7 @@ public class ApproveFragment extends Fragment {
         super.onDestroyView();
         // Clears every bound view and click listener; touching those views after this point throws
         // a NullPointerException.
+        mDisposables.clear();
         unbinder.unbind();
     }
 
@@ -245,13 +248,13 @@ public class ApproveFragment extends Fragment {
                 .subscribe(new Observer<BaseBean3>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
                     public void onNext(BaseBean3 baseBean) {
-                        // Only code 200 closes the screens; any other code or an error leaves the
-                        // form open with no message.
+                        // Only code 200 closes the screens; any other code leaves the form open
+                        // with no message, and an error shows a toast.
                         if (baseBean.getCode() == 200) {
                             // Finishes every activity registered with addActivity2, such as
                             // ApproveSelActivity, so the user does not return to the selection
@@ -270,7 +273,7 @@ public class ApproveFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "提交失败，请重试");
                     }
 
                     @Override
@@ -301,17 +304,17 @@ public class ApproveFragment extends Fragment {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {//结果回调
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        // dataProon is set only for compressed items. Images under 1024 KB are not
-                        // compressed, so it keeps its previous value, and before any earlier pick
-                        // it stays null.
+                        // dataProon takes the compressed path when there is one, else the original
+                        // path, since images under 1024 KB are not compressed.
                         for (final LocalMedia media : result) {
                             //如果开启压缩，就取压缩位置
                             if (media.isCompressed()) {
                                 dataProon = media.getCompressPath();
+                            } else {
+                                dataProon = media.getPath();
                             }
                         }
-                        // Called even when no compressed path was found, so it can upload an older
-                        // image or be given a null path.
+                        // Uploads the image picked above.
                         sendFileRequest(picIndex);
                     }
 
@@ -337,7 +340,7 @@ public class ApproveFragment extends Fragment {
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -360,7 +363,7 @@ public class ApproveFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "图片上传失败，请重试");
                     }
 
                     @Override
