@@ -32,6 +32,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -78,6 +79,7 @@ public class BalanceFragment extends Fragment {
     String uid;
 
     private List<BillDetailBean.DataBean> dataBeanLists = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     String allMoney;
     String cumulativeConsumption;
 
@@ -134,8 +136,8 @@ public class BalanceFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Reloads on every return to the page, e.g. after top-up, but page is not reset here, so a
-        // later page number may be requested as a replace.
+        // Reloads on every return to the page, e.g. after top-up, starting again from the first page.
+        page = 0;
         sendRequest(0);
     }
 
@@ -252,7 +254,7 @@ public class BalanceFragment extends Fragment {
                 .subscribe(new Observer<BillDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -261,9 +263,9 @@ public class BalanceFragment extends Fragment {
                         if (message.getCode() == 200) {
                             if (status == 0) {
                                 dataBeanLists.clear();
-                                // The list now points to the server's list, which may be null; a
-                                // later append would then throw.
-                                dataBeanLists = message.getData();
+                                // The list now points to the server's list, or to an empty one
+                                // when none came back.
+                                dataBeanLists = message.getData() != null ? message.getData() : new ArrayList<>();
                             } else {
                                 if (message.getData() != null) {
                                     dataBeanLists.addAll(message.getData());
@@ -296,6 +298,7 @@ public class BalanceFragment extends Fragment {
         super.onDestroyView();
         // Must run here: the views are released with the view while the fragment may live on, and
         // a second unbind throws.
+        disposables.clear();
         unbinder.unbind();
     }
 
