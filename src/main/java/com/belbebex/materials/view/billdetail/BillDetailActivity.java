@@ -32,6 +32,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class BillDetailActivity extends BaseActivity {
      * outer row builds a fresh one.
      */
     private BaseRecyclerAdapter<BillDetailBean.DataBean.ListBean> mAdapter2;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -82,6 +84,12 @@ public class BillDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -116,6 +124,7 @@ public class BillDetailActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -126,7 +135,7 @@ public class BillDetailActivity extends BaseActivity {
                                 dataBeanLists.clear();
                                 // On refresh the list object itself is swapped for the server's,
                                 // so later load-more pages are appended into that returned list.
-                                dataBeanLists = value.getData();
+                                dataBeanLists = value.getData() != null ? value.getData() : new ArrayList<BillDetailBean.DataBean>();
                                 // An empty first page shows the no-data placeholder with its
                                 // message; a non-empty one hides it.
                                 if (dataBeanLists.size() != 0) {
@@ -150,6 +159,9 @@ public class BillDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (status == 1 && page > 0) {
+                            page--;
+                        }
                     }
 
                     @Override
