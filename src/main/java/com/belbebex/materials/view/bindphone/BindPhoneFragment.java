@@ -37,6 +37,7 @@ import com.belbebex.materials.utils.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -68,6 +69,8 @@ public class BindPhoneFragment extends Fragment {
      * Set in onCreateView and used by onDestroyView to release the view fields.
      */
     private Unbinder unbinder;
+
+    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
 
     private String userPhone;   // 手机号
     private String verifyCode;  // 验证码
@@ -108,6 +111,7 @@ public class BindPhoneFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mRequestDisposables.clear();
         unbinder.unbind();
     }
 
@@ -137,7 +141,7 @@ public class BindPhoneFragment extends Fragment {
      */
     private void sendChangePasswordRequest() {
         // Sends the uid, phone, code and invite code that checkData validated and stored; errors
-        // are dropped without any message.
+        // are shown as a toast.
         HttpManager.getInstence().getApiService("https://app-server.example/app/").getForPasswordData(uid, userPhone, verifyCode, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,6 +149,7 @@ public class BindPhoneFragment extends Fragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mRequestDisposables.add(d);
                     }
 
                     @Override
@@ -160,6 +165,7 @@ public class BindPhoneFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(),"网络错误，请稍后重试");
                     }
 
                     @Override
@@ -222,6 +228,7 @@ public class BindPhoneFragment extends Fragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mRequestDisposables.add(d);
                     }
 
                     @Override
@@ -237,6 +244,7 @@ public class BindPhoneFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(),"网络错误，请稍后重试");
                     }
 
                     @Override
