@@ -207,6 +207,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
      * extra.
      */
     int  child_uid;
+    private Disposable detailDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,6 +217,14 @@ public class ChildAccountDetailActivity extends BaseActivity {
         // straight into the bound views.
         ButterKnife.bind(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -290,7 +299,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
                 .subscribe(new Observer<ChildAccountDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        detailDisposable = d;
                     }
 
                     @Override
@@ -435,7 +444,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
                                     // Status 2 only advances the progress bar to step 4; the info
                                     // rows keep whatever the layout shows.
                                     orderDetailTitle.setText("已收货，快去评价一下吧");
-                                    status3.setTextColor(getResources().getColor(R.color.text_color_r));
+                                    status4.setTextColor(getResources().getColor(R.color.text_color_r));
                                     view1.setBackgroundColor(getResources().getColor(R.color.text_color_r));
                                     view2.setBackgroundColor(getResources().getColor(R.color.text_color_r));
                                     view3.setBackgroundColor(getResources().getColor(R.color.text_color_r));
@@ -448,7 +457,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
                                     // details in rows 1 to 3, with ll3 made visible for the
                                     // tracking number.
                                     orderDetailTitle.setText("交易完成，感谢您的支持");
-                                    status3.setTextColor(getResources().getColor(R.color.text_color_r));
+                                    status5.setTextColor(getResources().getColor(R.color.text_color_r));
                                     view1.setBackgroundColor(getResources().getColor(R.color.text_color_r));
                                     view2.setBackgroundColor(getResources().getColor(R.color.text_color_r));
                                     view3.setBackgroundColor(getResources().getColor(R.color.text_color_r));
@@ -460,12 +469,12 @@ public class ChildAccountDetailActivity extends BaseActivity {
                                     dot5.setImageResource(R.drawable.round_dot2);
 
                                     text1.setText("配送方式：");
-                                    value1.setText("￥" + modelBean.getData().getDelivery_type());
+                                    value1.setText(modelBean.getData().getDelivery_type() + "");
                                     text2.setText("快递公司：");
-                                    value2.setText("￥" + modelBean.getData().getDelivery_name());
+                                    value2.setText(modelBean.getData().getDelivery_name() + "");
                                     ll3.setVisibility(View.VISIBLE);
                                     text3.setText("快递号：");
-                                    value3.setText("￥" + modelBean.getData().getDelivery_id());
+                                    value3.setText(modelBean.getData().getDelivery_id() + "");
 
 
                                 }
@@ -556,8 +565,8 @@ public class ChildAccountDetailActivity extends BaseActivity {
 
     /**
      * Posts the review result for orderNum under the current uid. On code 200 it shows the
-     * server's message and closes the screen; other codes and errors do nothing, so the user stays
-     * on the detail with the button still enabled.
+     * server's message and closes the screen; other codes do nothing and errors show a failure
+     * toast, so the user stays on the detail with the button still enabled.
      */
     private void sendMotherApproveRequest(int status) {
         HttpManager.getInstence().getApiService("https://api.materials.example/app/").sendMotherAccountApproveRequest(uid,orderNum,status)
@@ -581,7 +590,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "审核提交失败，请重试");
                     }
 
                     @Override
@@ -635,7 +644,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
                             startActivity(phoneIntent);
                         }else{
                             // Any non-200 code shows a toast pointing the user to another screen
-                            // for contacting service; errors are silently ignored.
+                            // for contacting service; errors show the same toast.
                             ToastUtils.showToastNoName(mContext, "啊哦！客服联系不上了，去《我的》界面联系一下客服吧~");
                         }
                     }
@@ -643,7 +652,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "啊哦！客服联系不上了，去《我的》界面联系一下客服吧~");
                     }
 
                     @Override
