@@ -27,6 +27,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,12 @@ public class ChildAccountListActivity extends BaseActivity {
         recyclerView();
         // The first load uses status 0, which replaces the list rather than appending to it.
         sendListRequest(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @OnClick({R.id.base_title_bar_back, R.id.base_title_bar_name})
@@ -121,10 +128,12 @@ public class ChildAccountListActivity extends BaseActivity {
                     holder.getImageView(R.id.child_account_img).setImageResource(R.mipmap.no_head_icon);
                 }
                 holder.setText(R.id.child_account_name, bean.getNickname());
-                // When the phone is null the text is left as is. A reused row can therefore keep
-                // the previous item's phone number.
+                // When the phone is null the text is cleared, so a reused row does not keep the
+                // previous item's phone number.
                 if (bean.getPhone() != null) {
                     holder.setText(R.id.child_account_phone, "" + bean.getPhone());
+                } else {
+                    holder.setText(R.id.child_account_phone, "");
                 }
 
             }
@@ -166,6 +175,8 @@ public class ChildAccountListActivity extends BaseActivity {
 
     private List<ChildAccountListBean.DataBean> dataLists = new ArrayList<>();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * status 0 replaces the list and any other value appends to it. Responses whose code is not
      * 200, as well as errors, are ignored and leave the list unchanged.
@@ -176,7 +187,7 @@ public class ChildAccountListActivity extends BaseActivity {
                 .subscribe(new Observer<ChildAccountListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -184,10 +195,10 @@ public class ChildAccountListActivity extends BaseActivity {
                         if (bean.getCode() == 200) {
                             if (status == 0){
                                 // Calling clear empties the old list object, and then the field is
-                                // pointed at the response list. After this, dataLists can be null
-                                // if the response had no data.
+                                // pointed at the response list, or at an empty list if the
+                                // response had no data.
                                 dataLists.clear();
-                                dataLists = bean.getData();
+                                dataLists = bean.getData() != null ? bean.getData() : new ArrayList<ChildAccountListBean.DataBean>();
                             }else {
                                 if (bean.getData() != null){
                                     // Append only when data is present, so a null page leaves the
