@@ -33,6 +33,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,12 +65,20 @@ public class ChildAccountOrderActivity extends BaseActivity {
 
     String orderNum;        //订单号
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_child_account_order);
         ButterKnife.bind(this);
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -161,10 +170,12 @@ public class ChildAccountOrderActivity extends BaseActivity {
                 }
                 holder.setText(R.id.order_list_all_price, "共" + dataBean.getTotal_num() + "件商品，共￥" + dataBean.getTotal_price());
 
-                // Without a spec the format text is not set, so a recycled row can keep the
+                // Without a spec the format text is cleared, so a recycled row does not keep the
                 // previous order's spec text.
                 if (dataBean.getCartInfo().get(0).getProductInfo().getAttrInfo() != null) {
                     holder.setText(R.id.product_format, dataBean.getCartInfo().get(0).getProductInfo().getAttrInfo().getSuk());
+                } else {
+                    holder.setText(R.id.product_format, "");
                 }
 
                 holder.getTextView(R.id.payment_btn).setOnClickListener(new View.OnClickListener() {
@@ -231,7 +242,7 @@ public class ChildAccountOrderActivity extends BaseActivity {
                 .subscribe(new Observer<BaseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -246,7 +257,7 @@ public class ChildAccountOrderActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "审核请求失败");
                     }
 
                     @Override
@@ -276,12 +287,13 @@ public class ChildAccountOrderActivity extends BaseActivity {
                         // in the adapter.
                         if (value.getCode() == 200) {
                             noDataLl.setVisibility(View.GONE);
-                            // Status 0 replaces the list with the server's list object, so later
-                            // appends and item clicks work on that new list; any other status
-                            // appends the returned items and skips a null data list.
+                            // Status 0 replaces the list with the server's list object (or an
+                            // empty list when none is returned), so later appends and item clicks
+                            // work on that new list; any other status appends the returned items
+                            // and skips a null data list.
                             if (status == 0) {
                                 dataBeanLists.clear();
-                                dataBeanLists = value.getData();
+                                dataBeanLists = value.getData() != null ? value.getData() : new ArrayList<ChildAccountOrderBean.DataBean>();
                             } else {
                                 if (value.getData() != null) {
                                     dataBeanLists.addAll(value.getData());
@@ -297,7 +309,8 @@ public class ChildAccountOrderActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        noDataLl.setVisibility(View.VISIBLE);
+                        ToastUtils.showToastNoName(mContext, "订单列表获取失败");
                     }
 
                     @Override
