@@ -32,6 +32,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class CollectionFragment extends Fragment {
     private int size = 10;
     private List<CollectBean.DataBean> dataBeanLists = new ArrayList<>();
     String uid;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public static CollectionFragment getInstance() {
         return new CollectionFragment();
@@ -108,7 +110,7 @@ public class CollectionFragment extends Fragment {
                 .subscribe(new Observer<CollectBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -116,11 +118,13 @@ public class CollectionFragment extends Fragment {
 
                         if (response.getCode() == 200) {
 
-                            // On a refresh the list object is swapped for the server's list, so
-                            // later appends go into that list.
+                            // On a refresh the list is cleared and refilled from the server's
+                            // list, so later appends go into the same list.
                             if (status == 0) {
                                 dataBeanLists.clear();
-                                dataBeanLists = response.getData();
+                                if (response.getData() != null) {
+                                    dataBeanLists.addAll(response.getData());
+                                }
                             } else {
                                 // A page with no data on load-more appends nothing, but page has
                                 // still been advanced by onLoadMore.
@@ -146,7 +150,10 @@ public class CollectionFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (status == 1) {
+                            page = page - 1;
+                        }
+                        ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -256,7 +263,7 @@ public class CollectionFragment extends Fragment {
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -271,6 +278,7 @@ public class CollectionFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -296,6 +304,7 @@ public class CollectionFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        compositeDisposable.clear();
         // Clears the bound views; callbacks that arrive after this would find null view fields.
         unbinder.unbind();
     }
