@@ -19,6 +19,7 @@ import com.belbebex.materials.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,10 +35,14 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
     private TextView mContactServiceCallPhone;
     private TextView mContactServiceSubmit;
     /**
-     * Holds the service number from the server at first. checkData later overwrites it with the
-     * number the user typed, and contact() dials whatever it holds at that moment.
+     * Holds the number the user typed, filled in by checkData.
      */
     private String feedbackPhone;
+    /**
+     * Holds the service number from the server; contact() dials it.
+     */
+    private String servicePhone;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private String feedbackContent;
     private String uid;
 
@@ -47,6 +52,12 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_contact_service);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -69,15 +80,14 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<BaseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
                     public void onNext(BaseBean response) {
-                        // If the request never succeeds, feedbackPhone stays null until the user
-                        // submits.
+                        // If the request never succeeds, servicePhone stays null.
                         if (response.getCode() == 200){
-                            feedbackPhone = response.getData();
+                            servicePhone = response.getData();
                         }else {
                             ToastUtils.showToastNoName(mContext, "啊哦！客服联系不上了，去《我的》界面联系一下客服吧~");
                         }
@@ -86,7 +96,7 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "啊哦！客服联系不上了，去《我的》界面联系一下客服吧~");
                     }
 
                     @Override
@@ -139,6 +149,7 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<BaseBean2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -154,6 +165,7 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                     }
 
                     @Override
@@ -186,9 +198,9 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
      */
     public void contact() {
         // ACTION_DIAL only opens the dialer with the number filled in and does not place the call.
-        // With a null feedbackPhone the URI becomes "tel:null".
+        // With a null servicePhone the URI becomes "tel:null".
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + feedbackPhone);
+        Uri data = Uri.parse("tel:" + servicePhone);
         intent.setData(data);
         startActivity(intent);
     }
