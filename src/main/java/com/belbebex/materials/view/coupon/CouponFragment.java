@@ -28,6 +28,7 @@ import com.belbebex.materials.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class CouponFragment extends Fragment {
     private Unbinder unbinder;
     private String uid;
     private BaseRecyclerAdapter<CouponListBean.DataBean> mAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static CouponFragment getInstance() {
 
@@ -91,28 +93,30 @@ public class CouponFragment extends Fragment {
                 .subscribe(new Observer<CouponListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(CouponListBean bean) {
                         // Any code other than 200 shows the empty message and leaves the previous
-                        // list data in place. A 200 with an empty list hides the empty message, so
-                        // nothing is shown at all.
+                        // list data in place. A 200 with an empty list also shows the empty
+                        // message.
                         if (bean.getCode() == 200) {
                             mAdapter.setData(bean.getData());
-                            noDataLl.setVisibility(View.GONE);
+                            boolean empty = bean.getData() == null || bean.getData().isEmpty();
+                            noDataLl.setVisibility(empty ? View.VISIBLE : View.GONE);
+                            noDataText.setText("抱歉，暂无可领取的优惠券~");
                         } else {
                             noDataLl.setVisibility(View.VISIBLE);
                             noDataText.setText("抱歉，暂无可领取的优惠券~");
                         }
                     }
 
-                    // Network failures are swallowed: no message appears and the list keeps
-                    // whatever it showed before.
+                    // Network failures show the empty message with a load-failure text.
                     @Override
                     public void onError(Throwable e) {
-
+                        noDataLl.setVisibility(View.VISIBLE);
+                        noDataText.setText("加载失败，请稍后重试");
                     }
 
                     @Override
@@ -148,8 +152,9 @@ public class CouponFragment extends Fragment {
 
 
                 } else {
-                    // Views are recycled, and this branch sets no listener, so a holder reused
-                    // from an unclaimed row keeps its old click listener.
+                    // Views are recycled, so this branch clears any click listener left from
+                    // an unclaimed row.
+                    holder.getTextView(R.id.ok_btn).setOnClickListener(null);
                     holder.getTextView(R.id.ok_btn).setText("已领取");
                     holder.getTextView(R.id.ok_btn).setBackground(getResources().getDrawable(R.drawable.round_shape_gray_big));
                 }
@@ -184,7 +189,7 @@ public class CouponFragment extends Fragment {
                 .subscribe(new Observer<CouponListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -211,6 +216,7 @@ public class CouponFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         // Clears the bound view fields; after this, callbacks that touch views would hit null
         // fields.
         unbinder.unbind();
