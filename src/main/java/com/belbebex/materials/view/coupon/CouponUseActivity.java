@@ -128,8 +128,7 @@ public class CouponUseActivity extends BaseActivity {
                 if (item.getIs_fail() == 0) {
                     holder.getTextView(R.id.ok_btn).setText("立即使用");
                     holder.getTextView(R.id.ok_btn).setBackground(getResources().getDrawable(R.drawable.round_shape_blue_big));
-                    // A holder recycled from a selectable row keeps this listener even after it is
-                    // rebound to a used coupon.
+                    // The used-coupon branch clears this listener when a holder is rebound.
                     holder.getTextView(R.id.ok_btn).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -148,6 +147,7 @@ public class CouponUseActivity extends BaseActivity {
                 } else {
                     holder.getTextView(R.id.ok_btn).setText("已使用");
                     holder.getTextView(R.id.ok_btn).setBackground(getResources().getDrawable(R.drawable.round_shape_gray_big));
+                    holder.getTextView(R.id.ok_btn).setOnClickListener(null);
                 }
                 holder.setText(R.id.time, item.getAdd_time() + "-" + item.getEnd_time());
             }
