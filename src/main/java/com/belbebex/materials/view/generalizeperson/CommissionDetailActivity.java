@@ -25,6 +25,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class CommissionDetailActivity extends BaseActivity {
      */
     String uid,type;
     private List<ComissionListBean.DataBean> dataLists = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +74,12 @@ public class CommissionDetailActivity extends BaseActivity {
         // touches them.
         ButterKnife.bind(this);
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -138,8 +146,7 @@ public class CommissionDetailActivity extends BaseActivity {
     }
 
     private void onLoadMore() {
-        // The page advances before the request and is not rolled back if the request fails or
-        // returns no data.
+        // The page advances before the request and is rolled back only if the request fails.
         page++;
         sendListRequest(1);
     }
@@ -171,6 +178,7 @@ public class CommissionDetailActivity extends BaseActivity {
                 .subscribe(new Observer<ComissionListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -179,8 +187,8 @@ public class CommissionDetailActivity extends BaseActivity {
                             if (type==0){
                                 dataLists.clear();
                                 // The response list replaces dataLists itself, so later appends go
-                                // into that list; a null data field leaves dataLists null.
-                                dataLists = baseBean.getData();
+                                // into that list; a null data field gives an empty list.
+                                dataLists = baseBean.getData() != null ? baseBean.getData() : new ArrayList<ComissionListBean.DataBean>();
                             }else {
                                 if (baseBean.getData() != null) {
                                     dataLists.addAll(baseBean.getData());
@@ -194,6 +202,9 @@ public class CommissionDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (type != 0) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -212,6 +223,7 @@ public class CommissionDetailActivity extends BaseActivity {
                 .subscribe(new Observer<BaseBean3>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
