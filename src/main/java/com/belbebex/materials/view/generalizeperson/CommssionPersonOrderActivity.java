@@ -121,7 +121,7 @@ public class CommssionPersonOrderActivity extends BaseActivity {
     }
 
     private void onLoadMore() {
-        // The page advances first and stays advanced even if the request fails.
+        // The page advances first and is stepped back if the request fails.
         page++;
         sendListRequest(1);
     }
@@ -152,9 +152,10 @@ public class CommssionPersonOrderActivity extends BaseActivity {
                         if (baseBean.getCode() == 200) {
                             if (type==0){
                                 dataLists.clear();
-                                // dataLists becomes the response list itself; a null data field
-                                // throws here, as no null check guards this branch.
-                                dataLists = baseBean.getData().getList();
+                                // dataLists becomes the response list itself when data is present.
+                                if (baseBean.getData() != null) {
+                                    dataLists = baseBean.getData().getList();
+                                }
                             }else {
                                 if (baseBean.getData() != null) {
                                     // Only the data object is null-checked; a null inner list
@@ -168,6 +169,9 @@ public class CommssionPersonOrderActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (type != 0) {
+                            page--;
+                        }
                     }
 
                     @Override
