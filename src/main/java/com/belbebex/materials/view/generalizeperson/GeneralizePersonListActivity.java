@@ -43,6 +43,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -119,6 +120,8 @@ public class GeneralizePersonListActivity extends BaseActivity {
      */
     private List<TuiGuangPersonListBean.DataBean.ListBean> dataBeanLists = new ArrayList<>();
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,6 +131,12 @@ public class GeneralizePersonListActivity extends BaseActivity {
         // ButterKnife.bind has to come first: initData touches bound views, and the check-change
         // handlers are attached during binding.
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -169,8 +178,9 @@ public class GeneralizePersonListActivity extends BaseActivity {
 
             int id = buttonView.getId();
             // Only the checked branch changes type and reloads, so switching tabs sends a single
-            // request; page keeps whatever value it had.
+            // request starting from the first page.
             setType(id);
+            page = 0;
 
             sendRequest(0);
         } else {
@@ -225,6 +235,7 @@ public class GeneralizePersonListActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                         // The loading dialog opens when the subscription starts and is closed by
                         // either onError or onComplete.
                         CustomProgressDialog.showLoading(mContext);
@@ -263,6 +274,9 @@ public class GeneralizePersonListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (flag == 1) {
+                            page--;
+                        }
                         CustomProgressDialog.stopLoading();
                     }
 
@@ -375,7 +389,8 @@ public class GeneralizePersonListActivity extends BaseActivity {
         // The text is trimmed, so input made only of spaces counts as empty and removes the
         // keyword filter.
         keyword = searchEt.getText().toString().trim();
-        // A search replaces the current list and leaves page and type as they are.
+        // A search replaces the current list from the first page and leaves type as it is.
+        page = 0;
         sendRequest(0);
     }
 }
