@@ -88,12 +88,25 @@ public class QRActivity extends BaseActivity {
     Bitmap bitmap1;
     Bitmap bitmap2;
 
+    /**
+     * The poster request, released when the screen is destroyed.
+     */
+    Disposable qrDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q_r);
         ButterKnife.bind(this);
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (qrDisposable != null) {
+            qrDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initData() {
@@ -123,7 +136,6 @@ public class QRActivity extends BaseActivity {
             @Override
             public boolean onLongClick(View v) {
                 saveToSystemGallery(mContext, activityScreenShot(mActivity));
-                ToastUtils.showToastNoName(mContext, "保存成功");
                 return true;
             }
         });
@@ -133,8 +145,9 @@ public class QRActivity extends BaseActivity {
      * Writes the bitmap as a JPEG to a "vgmap" folder on external storage, then registers it with
      * the media store and asks the media scanner to index it. mkdir creates only that single
      * folder level. The file name is the current time in milliseconds plus ".jpg", so saves made
-     * at different moments do not overwrite each other. Write and insert errors are only printed,
-     * and the scan broadcast is still sent.
+     * at different moments do not overwrite each other. A write error shows a failure toast and
+     * stops there; insert errors are only printed, and the scan broadcast is still sent. A success
+     * toast is shown at the end.
      */
     public static void saveToSystemGallery(Context context, Bitmap bmp) {
         // 首先保存图片
@@ -152,8 +165,12 @@ public class QRActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showToastNoName(context, "保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToastNoName(context, "保存失败");
+            return;
         }
 
         // 其次把文件插入到系统图库
@@ -167,6 +184,7 @@ public class QRActivity extends BaseActivity {
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        ToastUtils.showToastNoName(context, "保存成功");
     }
 
 
@@ -180,6 +198,7 @@ public class QRActivity extends BaseActivity {
                 .subscribe(new Observer<QRBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        qrDisposable = d;
                     }
 
                     @Override
@@ -245,7 +264,8 @@ public class QRActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        ToastUtils.showToastNoName(mContext, "加载失败");
                     }
 
                     @Override
