@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "获取验证码失败,请重试");
                     }
 
                     @Override
@@ -163,6 +163,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
 
     }
 
@@ -304,9 +307,9 @@ public class LoginActivity extends BaseActivity {
                 String accessToken = map.get("accessToken");
                 String openId = map.get("openid");
                 sendWechatLoginRequest(accessToken, openId);
-                // This success toast appears as soon as the platform returns user info, before the
+                // This progress toast appears as soon as the platform returns user info, before the
                 // server login request has answered.
-                ToastUtils.showToastNoName(mContext, "登录成功");
+                ToastUtils.showToastNoName(mContext, "正在登录");
 
             }
 
@@ -352,12 +355,14 @@ public class LoginActivity extends BaseActivity {
                                 startActivity(intent);
                                 finish();
                             }
+                        } else {
+                            ToastUtils.showToastNoName(mContext, wechatLoginBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "登录异常,请重试");
                     }
 
                     @Override
