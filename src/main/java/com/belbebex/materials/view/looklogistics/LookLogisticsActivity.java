@@ -109,7 +109,7 @@ public class LookLogisticsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "物流信息加载失败");
                     }
 
                     @Override
