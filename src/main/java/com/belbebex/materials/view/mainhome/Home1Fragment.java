@@ -185,7 +185,10 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
 
     @OnCheckedChanged({R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5, R.id.rb6, R.id.rb7})
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Every check change builds and starts a fresh Home2Fragment. No instance is reused.
+        if (!isChecked) {
+            return;
+        }
+        // Every newly checked button builds and starts a fresh Home2Fragment. No instance is reused.
         fragment2Fragment = new Home2Fragment();
         // The position of the checked button inside type_rg, not its view id, is the category
         // index handed to Home2Fragment. rb1 gives 0 and rb7 gives 6.
@@ -222,6 +225,7 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
      */
     private void initView() {
         uid = PreferenceImpl.getPreference(getContext()).getString("uid");
+        page = 0;
         sendHomePageRequest(0);
         // The sensor manager and listener must exist before onResume registers them. initView runs
         // in onCreateView, which precedes onResume.
@@ -377,6 +381,7 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
                         holder.setText(R.id.product_price, "￥" + item.getPrice() + "元/" + item.getUnit_name());
                     } else {
                         holder.setText(R.id.product_former_price, "￥" + item.getPrice() + "元/" + item.getUnit_name());//原价
+                        holder.getTextView(R.id.product_former_price).setVisibility(View.VISIBLE);
                         // setFlags replaces all paint flags with strike-through on this row's
                         // old-price view.
                         holder.getTextView(R.id.product_former_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -482,9 +487,11 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
                     // of 10 and then 4 items leave 14 rows with the label visible.
                     if (loadStatus == 0) {
                         listBeans.clear();
-                        // The field is pointed at the response's own list after clearing. Later
-                        // appends therefore go into that list object.
-                        listBeans = homeMainBean.getData().getList();
+                        // The field is pointed at the response's own list, when present, after
+                        // clearing. Later appends therefore go into that list object.
+                        if (homeMainBean.getData().getList() != null) {
+                            listBeans = homeMainBean.getData().getList();
+                        }
                         if (listBeans.size() < 10) {
                             noMore.setVisibility(View.VISIBLE);
                         } else {
@@ -512,6 +519,10 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
 
             @Override
             public void onError(Throwable e) {
+                // A failed load-more gives its page number back so the next scroll requests it again.
+                if (loadStatus == 1) {
+                    page--;
+                }
 
             }
 
@@ -592,7 +603,7 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
     @Override
     public void onStart() {
         super.onStart();
-        marqueeView.isAutoStart();
+        marqueeView.startFlipping();
 
         // The banner carousel runs only while the fragment is started. onStop stops it and the
         // marquee.
@@ -612,6 +623,9 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
     private void location() {
         /* 定位 start*/
         //初始化client
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(getActivity());
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -821,6 +835,9 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
         super.onDestroy();
         // This releases the ButterKnife view bindings made in onCreateView.
         unbinder.unbind();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @OnClick({R.id.home1_more, R.id.contact_service, R.id.home1_message, R.id.img_1, R.id.img_2, R.id.img_3, R.id.img_4, R.id.home1_search, R.id.home1_address})
@@ -854,11 +871,11 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
                 aMapLocation.getLatitude();//获取纬度
                 aMapLocation.getAccuracy();//获取精度信息
 
-                // Longitude and latitude are stored as strings under separate keys. locationXY is
-                // always written with the fixed pair, not the fix.
+                // Longitude and latitude are stored as strings under separate keys. locationXY
+                // holds the same fix as one "longitude,latitude" string.
                 PreferenceImpl.getPreference(getContext()).put("locationX", String.valueOf(aMapLocation.getLongitude()));
                 PreferenceImpl.getPreference(getContext()).put("locationY", String.valueOf(aMapLocation.getLatitude()));
-                PreferenceImpl.getPreference(getContext()).put("locationXY", 116.404269 + "" + "," + 39.913828);
+                PreferenceImpl.getPreference(getContext()).put("locationXY", aMapLocation.getLongitude() + "" + "," + aMapLocation.getLatitude());
 
                 //显示城市
                 home1Address.setText("" + aMapLocation.getCity());
