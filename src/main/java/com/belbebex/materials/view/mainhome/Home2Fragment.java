@@ -53,6 +53,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -141,6 +142,7 @@ public class Home2Fragment extends QMUIFragment {
      * Index of the highlighted second-level row. It survives adapter rebuilds in sendTypeRequest.
      */
     private int secondSel = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected View onCreateView() {
@@ -325,11 +327,11 @@ public class Home2Fragment extends QMUIFragment {
                         holder.getTextView(R.id.product_former_price).setVisibility(View.GONE);
                         holder.setText(R.id.product_price, "￥" + item.getPrice() + "元");
                     } else {
+                        holder.getTextView(R.id.product_former_price).setVisibility(View.VISIBLE);
                         holder.setText(R.id.product_former_price, "￥" + item.getPrice());
-                        // setFlags replaces every paint flag with strike-through alone. Recycled
-                        // rows keep this paint state, and the GONE visibility set in the other
-                        // branches is never set back to visible here.
-                        holder.getTextView(R.id.product_former_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // Strike-through is added to the existing paint flags, and the GONE
+                        // visibility set in the other branches is set back to visible here.
+                        holder.getTextView(R.id.product_former_price).getPaint().setFlags(holder.getTextView(R.id.product_former_price).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         holder.setText(R.id.product_price, "￥" + item.getVip_price());
                     }
                 }
@@ -368,8 +370,7 @@ public class Home2Fragment extends QMUIFragment {
     }
 
     private void onLoadMore() {
-        // page is incremented before the request. A failed request leaves page advanced, because
-        // onError does nothing.
+        // page is incremented before the request. A failed request steps it back in onError.
         page++;
         sendCommodityRequest(1);
     }
@@ -382,7 +383,7 @@ public class Home2Fragment extends QMUIFragment {
                 .subscribe(new Observer<Home2TypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -480,7 +481,7 @@ public class Home2Fragment extends QMUIFragment {
                 .subscribe(new Observer<HomeCommodityBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -514,7 +515,9 @@ public class Home2Fragment extends QMUIFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (type == 1 && page > 0) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -574,6 +577,10 @@ public class Home2Fragment extends QMUIFragment {
             rb7.setTextColor(getActivity().getResources().getColor(R.color.text_color_9));
             buttonView.getPaint().setFakeBoldText(true);
             buttonView.setTextColor(getActivity().getResources().getColor(R.color.text_color_0));
+            // Nothing to load until the categories are in, or when rb7 has no seventh category.
+            if (adapter1 == null || (buttonView.getId() == R.id.rb7 && dataBeans.size() < 7)) {
+                return;
+            }
             // setType must run first: it rebuilds itemListIds, which sendRequest then reads at
             // index 0.
             setType(buttonView.getId());
@@ -699,6 +706,7 @@ public class Home2Fragment extends QMUIFragment {
         dataBeanLists5.clear();
         dataBeanLists6.clear();
         dataBeanLists7.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -755,6 +763,7 @@ public class Home2Fragment extends QMUIFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         // Releases the ButterKnife bindings made in onCreateView. The bound views must not be
         // touched after this point.
         unbinder.unbind();
@@ -803,7 +812,7 @@ public class Home2Fragment extends QMUIFragment {
                 .subscribe(new Observer<Home2BrandBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -872,8 +881,9 @@ public class Home2Fragment extends QMUIFragment {
                     @Override
                     public void onItemClick(View view, int position) {
                         // Choosing a spec keeps any brand filter already set, and reloads from the
-                        // current page value with replace semantics.
+                        // first page with replace semantics.
                         sukID = formatLists.get(position).getSuk();
+                        page = 0;
                         sendCommodityRequest(0);
                         popupView.dismiss();
                     }
@@ -899,6 +909,7 @@ public class Home2Fragment extends QMUIFragment {
                         // Choosing a brand keeps any spec filter already set. Both filters are
                         // cleared only when a tab or a sub-category changes.
                         bindID = brandLists.get(position).getId();
+                        page = 0;
                         sendCommodityRequest(0);
                         popupView.dismiss();
                     }
