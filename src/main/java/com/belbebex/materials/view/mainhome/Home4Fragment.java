@@ -60,8 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class Home4Fragment extends QMUIFragment {
     /**
-     * Adapter created in recyclerView(); it is given the server list in sendShopCarListRequest
-     * only when that list is non-empty.
+     * Adapter created in recyclerView(); it is given every server list in sendShopCarListRequest.
      */
     public BaseRecyclerAdapter<ShopCarListBean.DataBean> mAdapter;
     @BindView(R.id.home4_num1)
@@ -148,9 +147,13 @@ public class Home4Fragment extends QMUIFragment {
         home4AllSel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isAllSel holds the checked count from the last selProductId call. If every row
-                // was checked, the click clears them all; otherwise it checks them all.
+                // isAllSel is recounted from the current rows. If every row is checked, the click
+                // clears them all; otherwise it checks them all.
                 // selProductId then recounts and refreshes the total.
+                isAllSel = 0;
+                for (int i = 0; i < dataBeans.size(); i++) {
+                    if (dataBeans.get(i).isChecked) isAllSel += 1;
+                }
                 if (isAllSel == dataBeans.size()) {
                     btnNoList(v);
                 } else {
@@ -335,22 +338,22 @@ public class Home4Fragment extends QMUIFragment {
     }
 
     /**
-     * Number of checked rows found by the last selProductId run; the all-select click compares it
-     * against dataBeans.size().
+     * Number of checked rows found by the last selProductId run or all-select click; the
+     * all-select click recounts it and compares it against dataBeans.size().
      */
     int isAllSel;
 
     /**
-     * On an empty list it returns at once and leaves the ids, the count and the total as they
-     * were. Otherwise it rebuilds the id strings: with ids 5 and 9 checked, shopCarId is "5,9,"
+     * On an empty list it clears the ids and the count, then returns and leaves the total as it
+     * was. Otherwise it rebuilds the id strings: with ids 5 and 9 checked, shopCarId is "5,9,"
      * and shopCarId2 is "5,9". It syncs the all-select box, then always asks the server for the
      * total, even when nothing is checked.
      */
     private void selProductId() {
-        if (dataBeans.size() == 0) return;
         isAllSel = 0;
         shopCarId = "";
         shopCarId2 = "";
+        if (dataBeans.size() == 0) return;
         for (int i = 0; i < dataBeans.size(); i++) {
             if (dataBeans.get(i).isChecked) {
                 shopCarId += dataBeans.get(i).getId() + ",";
@@ -416,9 +419,9 @@ public class Home4Fragment extends QMUIFragment {
      * 购物车列表
      */
     private void sendShopCarListRequest(int del) {
-        // Only a reply with code 200 changes anything. A non-empty list replaces dataBeans,
-        // updates both count labels and goes to the adapter. An empty list shows the empty-cart
-        // panel. Errors are ignored.
+        // Only a reply with code 200 changes anything. The list replaces dataBeans, updates both
+        // count labels and goes to the adapter; an empty list also shows the empty-cart panel.
+        // Errors are ignored.
         HttpManager.getInstence().getApiService("https://shop.example/app/").sendShopCarListRequest(uid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopCarListBean>() {
@@ -434,11 +437,10 @@ public class Home4Fragment extends QMUIFragment {
                             // The field now points at the server's list object, so later flag
                             // changes edit the same list the adapter was given.
                             dataBeans = bean.getData();
+                            home4Num1.setText(dataBeans.size() + "");
+                            home4Num2.setText("(" + dataBeans.size() + ")");
+                            mAdapter.setData(dataBeans);
                             if(dataBeans.size()>0){
-                                home4Num1.setText(dataBeans.size() + "");
-                                home4Num2.setText("(" + dataBeans.size() + ")");
-
-                                mAdapter.setData(dataBeans);
                                 noDataLl.setVisibility(View.GONE);
                             }else {
                                 noDataLl.setVisibility(View.VISIBLE);
@@ -653,15 +655,26 @@ public class Home4Fragment extends QMUIFragment {
                 @Override
                 public void onClick(View v) {
                     String snums = carNums.getText().toString().trim();
-                    // Empty input only closes the dialog. Otherwise every row is unchecked and the
-                    // total reset, carNum is parsed from the text, and the row chosen earlier
-                    // through carId is updated on the server.
+                    // Empty input only closes the dialog. A quantity that is not a whole number of
+                    // at least 1 shows a toast and keeps the dialog open. Otherwise every row is
+                    // unchecked and the total reset, carNum is parsed from the text, and the row
+                    // chosen earlier through carId is updated on the server.
                     if (!TextUtils.isEmpty(snums)) {
+                        int num;
+                        try {
+                            num = Integer.parseInt(snums);
+                        } catch (NumberFormatException e) {
+                            num = 0;
+                        }
+                        if (num < 1) {
+                            ToastUtils.showToastNoName(getContext(), "请输入正确的数量~");
+                            return;
+                        }
                         for (int i = 0; i < dataBeans.size(); i++) {
                             dataBeans.get(i).setCheck(false);
                         }
                         home4AllMoney.setText("￥0");
-                        carNum = Integer.valueOf(snums);
+                        carNum = num;
                         home4AllSel.setChecked(false);
                         sendFixCarNumRequest();
                     }
