@@ -59,6 +59,7 @@ import com.qmuiteam.qmui.arch.QMUIFragment;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -139,6 +140,7 @@ public class Home5Fragment extends QMUIFragment {
     TextView fragment4Coupon;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     String uid;
     String nickName;
     String head;
@@ -211,6 +213,7 @@ public class Home5Fragment extends QMUIFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
@@ -221,7 +224,7 @@ public class Home5Fragment extends QMUIFragment {
                 .subscribe(new Observer<AllOrderInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -256,7 +259,7 @@ public class Home5Fragment extends QMUIFragment {
                 .subscribe(new Observer<MeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -366,7 +369,7 @@ public class Home5Fragment extends QMUIFragment {
             } else {
                 String type = data.getStringExtra("result_content");
 
-                {
+                try {
                     // 回调并解析二维码
                     String decode2 = new String(Base64.decode(type, Base64.DEFAULT));
                     // The decoded QR text has its first six characters dropped and the rest is
@@ -375,6 +378,8 @@ public class Home5Fragment extends QMUIFragment {
                     // that.
                     String substring = decode2.substring(6);
                     sendBindRequest(substring);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    ToastUtils.showToastNoName(getContext(), "无法识别的二维码");
                 }
             }
 
@@ -409,7 +414,7 @@ public class Home5Fragment extends QMUIFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "绑定失败，请稍后重试");
                     }
 
                     @Override
@@ -545,9 +550,11 @@ public class Home5Fragment extends QMUIFragment {
             case R.id.home5_name_verify:
                 if (!TextUtils.isEmpty(uid)) {
                     // isReal is only set after a successful profile response, so tapping this
-                    // before that response arrives, or after a failed request, throws on the null
-                    // value.
-                    if (isReal.equals("0")) {
+                    // before that response arrives, or after a failed request, requests the
+                    // profile again instead.
+                    if (isReal == null) {
+                        sendPersonRequest();
+                    } else if (isReal.equals("0")) {
                         ToastUtils.showToastNoName(getContext(), "认证审核中,请耐心等待~");
                     }else if (isReal.equals("1")) {
                         ToastUtils.showToastNoName(getContext(), "您的认证已通过");
