@@ -70,6 +70,14 @@ public class BusinessEnterMapActivity extends BaseActivity implements AMapLocati
     private String area = "";
     private String detailAddress = "";
 
+    /**
+     * The region and street of the fix, kept for a tapped place that the Geocoder cannot name.
+     */
+    private String fixProvince = "";
+    private String fixCity = "";
+    private String fixArea = "";
+    private String fixDetailAddress = "";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -134,10 +142,10 @@ public class BusinessEnterMapActivity extends BaseActivity implements AMapLocati
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
             // A place the user already tapped is not replaced by a fix that arrives later.
             if (lng == null) {
-                province = nonNull(aMapLocation.getProvince());
-                city = nonNull(aMapLocation.getCity());
-                area = nonNull(aMapLocation.getDistrict());
-                detailAddress = nonNull(aMapLocation.getStreet()) + nonNull(aMapLocation.getStreetNum());
+                province = fixProvince = nonNull(aMapLocation.getProvince());
+                city = fixCity = nonNull(aMapLocation.getCity());
+                area = fixArea = nonNull(aMapLocation.getDistrict());
+                detailAddress = fixDetailAddress = nonNull(aMapLocation.getStreet()) + nonNull(aMapLocation.getStreetNum());
                 choose(latLng);
             }
         } else {
@@ -149,6 +157,10 @@ public class BusinessEnterMapActivity extends BaseActivity implements AMapLocati
 
     @Override
     public void onMapClick(final LatLng latLng) {
+        province = fixProvince;
+        city = fixCity;
+        area = fixArea;
+        detailAddress = fixDetailAddress;
         choose(latLng);
         if (!Geocoder.isPresent()) {
             return;
@@ -157,7 +169,7 @@ public class BusinessEnterMapActivity extends BaseActivity implements AMapLocati
             geocodeDisposable.dispose();
         }
         // Geocoder blocks while it asks, so it runs off the main thread; an empty list means no
-        // answer, and the region shown stays as it was.
+        // answer, and the region of the fix stays.
         Observable.fromCallable(new Callable<List<Address>>() {
             @Override
             public List<Address> call() throws Exception {
