@@ -72,6 +72,7 @@ public class MeGeneralizeFragment extends Fragment {
     private BaseRecyclerAdapter<NewsBean.DataBean.RecordsBean> mAdapter;
     private String uid;
     private String money;
+    private Disposable mDisposable;
 
     private int page = 0;
     private int size = 10;
@@ -113,7 +114,7 @@ public class MeGeneralizeFragment extends Fragment {
                 .subscribe(new Observer<MeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -144,6 +145,9 @@ public class MeGeneralizeFragment extends Fragment {
         super.onDestroyView();
         // Clears every bound view field and detaches the click listeners; a second unbind on the
         // same binding throws IllegalStateException.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         unbinder.unbind();
     }
 
