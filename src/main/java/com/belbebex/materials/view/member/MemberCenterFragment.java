@@ -180,8 +180,8 @@ public class MemberCenterFragment extends Fragment {
 
     private void sendVipMoneyRequest() {
         // The reply is handled on the main thread. Only a code of 200 sets vipMoney and the price
-        // label; otherwise vipMoney keeps its default 0, and that is the amount sendZFRequest
-        // sends.
+        // label; otherwise a message is shown and confirm asks for the price again instead of
+        // sending an order.
         HttpManager.getInstence().getApiService("https://api.example/app/").getVipMoneyData().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean3>() {
@@ -195,13 +195,20 @@ public class MemberCenterFragment extends Fragment {
                     public void onNext(BaseBean3 bean) {
                         if (bean.getCode() == 200) {
                             vipMoney = bean.getData();
-                            vipMoneyTv.setText("￥"+bean.getData());
+                            vipMoneyLoaded = true;
+                            if (vipMoneyTv != null) {
+                                vipMoneyTv.setText("￥"+bean.getData());
+                            }
+                        } else if (vipMoneyTv != null) {
+                            ToastUtils.showToastNoName(getContext(), "获取会员价格失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (vipMoneyTv != null) {
+                            ToastUtils.showToastNoName(getContext(), "获取会员价格失败");
+                        }
                     }
 
                     @Override
@@ -230,7 +237,11 @@ public class MemberCenterFragment extends Fragment {
 
                 // sendZFRequest depends on this check: it calls payType.equals with no null test,
                 // so it may only run after a payment row has set payType.
-                if (!TextUtils.isEmpty(payType)) {
+                if (!vipMoneyLoaded) {
+                    ToastUtils.showToastNoName(getContext(), "获取会员价格失败");
+                    sendVipMoneyRequest();
+                } else if (!TextUtils.isEmpty(payType) && (zfStyle1.getCbisChecked() || zfStyle2.getCbisChecked()
+                        || zfStyle3.getCbisChecked() || zfStyle4.getCbisChecked())) {
                     sendZFRequest();
                 } else {
                     ToastUtils.showToastNoName(getContext(), "请选择支付方式");
@@ -246,6 +257,7 @@ public class MemberCenterFragment extends Fragment {
      * request.
      */
     private int vipMoney;
+    private boolean vipMoneyLoaded;
 
     private void sendZFRequest() {
         // Sends uid, payType and vipMoney, and handles the reply on the main thread. A code of 200
