@@ -59,6 +59,7 @@ public class ClassifyActivity extends BaseActivity{
     private int secondSel = 0;
     ArrayList<String> typeLists = new ArrayList<>();
     private List<Home2TypeBean.DataBean> dataBeans = new ArrayList<Home2TypeBean.DataBean>();
+    private Disposable typeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class ClassifyActivity extends BaseActivity{
                 .subscribe(new Observer<Home2TypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        typeDisposable = d;
                     }
 
                     @Override
@@ -167,8 +168,10 @@ public class ClassifyActivity extends BaseActivity{
                                     mAdapter.setData(dataBeans.get(secondSel).getChild());
                                 }
                             });
-                            // An empty data list from a 200 response throws here.
-                            mAdapter.setData(dataBeans.get(0).getChild());
+                            // An empty data list from a 200 response leaves the right-hand list as it was.
+                            if (!dataBeans.isEmpty()) {
+                                mAdapter.setData(dataBeans.get(0).getChild());
+                            }
                         }
                     }
 
@@ -234,6 +237,14 @@ public class ClassifyActivity extends BaseActivity{
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (typeDisposable != null) {
+            typeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @OnClick(R.id.base_title_bar_back)
     public void onViewClicked(View view) {
