@@ -130,6 +130,10 @@ public class ShopDetailActivity extends BaseActivity {
      * request.
      */
     String sid;
+    /**
+     * Subscription of the shop-detail request currently in flight.
+     */
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -288,7 +292,10 @@ public class ShopDetailActivity extends BaseActivity {
                 .subscribe(new Observer<ShopDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (mDisposable != null) {
+                            mDisposable.dispose();
+                        }
+                        mDisposable = d;
                     }
 
                     @Override
@@ -420,5 +427,13 @@ public class ShopDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(sid))
                 sendRequest(1);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
