@@ -27,6 +27,7 @@ import com.belbebex.materials.base.RecyclerViewHolder;
 import com.belbebex.materials.bean.ShopListBean;
 import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.PreferenceImpl;
+import com.belbebex.materials.utils.ToastUtils;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
@@ -192,7 +193,11 @@ public class ShopListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failed load-more steps the page back so the same page is asked for again.
+                        if (status != 0 && page > 0) {
+                            page--;
+                        }
+                        ToastUtils.showToastNoName(mContext, "网络异常，请稍后重试~");
                     }
 
                     @Override
