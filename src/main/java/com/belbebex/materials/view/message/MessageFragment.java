@@ -26,6 +26,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class MessageFragment extends Fragment {
      * Zero-based page index. A refresh resets it to 0 and load-more increments it.
      */
     private int page = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static MessageFragment getInstance() {
         return new MessageFragment();
@@ -151,6 +153,7 @@ public class MessageFragment extends Fragment {
                 .subscribe(new Observer<MessageBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -161,10 +164,11 @@ public class MessageFragment extends Fragment {
                             noDataLl.setVisibility(View.GONE);
                             if (status == 0) {
                                 dataBeanLists.clear();
-                                // The fetched list replaces the old reference. A null data field
-                                // on refresh leaves dataBeanLists null, and the next clear or
-                                // addAll would fail.
-                                dataBeanLists = value.getData();
+                                // The fetched list replaces the old contents. A null data field
+                                // on refresh leaves the list empty.
+                                if (value.getData() != null) {
+                                    dataBeanLists.addAll(value.getData());
+                                }
                             } else {
                                 if (value.getData() != null) {
                                     dataBeanLists.addAll(value.getData());
@@ -183,7 +187,13 @@ public class MessageFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (status == 1) {
+                            page--;
+                        }
+                        if (dataBeanLists.size() == 0) {
+                            noDataLl.setVisibility(View.VISIBLE);
+                            noDataText.setText("暂时还没有新的消息~");
+                        }
                     }
 
                     @Override
@@ -198,8 +208,8 @@ public class MessageFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Replies can still arrive after this point. onNext would then touch views that are now
-        // null.
+        // Pending requests are dropped here so replies never touch views that are now null.
+        disposables.clear();
         unbinder.unbind();
     }
 
