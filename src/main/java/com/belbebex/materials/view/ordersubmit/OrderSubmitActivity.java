@@ -57,9 +57,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Network failures are ignored in every request here, because each onError is empty. A response
- * whose code is not 200 is also dropped, so the views keep their layout defaults and the fields
- * stay null or 0.
+ * Network failures are ignored in every request here except order creation, whose onError shows a
+ * toast. A response whose code is not 200 is also dropped, so the views keep their layout defaults
+ * and the fields stay null or 0.
  */
 public class OrderSubmitActivity extends BaseActivity {
 
@@ -538,13 +538,14 @@ public class OrderSubmitActivity extends BaseActivity {
                 startActivityForResult(intent, 222);
                 break;
             case R.id.ok_btn:
-                // Submission needs non-empty address text and a payType. Each check shows a toast
-                // and returns before any request is made.
+                // Submission needs non-empty address text, a payType and a checked payment box.
+                // Each check shows a toast and returns before any request is made.
                 if (TextUtils.isEmpty(addressTv.getText().toString().trim())) {
                     ToastUtils.showToastNoName(mContext, "请选择收货地址");
                     return;
                 }
-                if (TextUtils.isEmpty(payType)) {
+                if (TextUtils.isEmpty(payType) || !(zfStyle1.getCbisChecked() || zfStyle2.getCbisChecked() || zfStyle3.getCbisChecked()
+                        || zfStyle4.getCbisChecked() || zfStyle5.getCbisChecked() || zfStyle6.getCbisChecked())) {
                     ToastUtils.showToastNoName(mContext, "请选择支付方式");
                     return;
                 }
@@ -612,7 +613,7 @@ public class OrderSubmitActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(OrderSubmitActivity.this.mContext, "网络异常，订单未提交");
                     }
                     @Override
                     public void onComplete() {
