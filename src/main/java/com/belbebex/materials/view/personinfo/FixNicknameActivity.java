@@ -88,8 +88,8 @@ public class FixNicknameActivity extends BaseActivity {
 
                     @Override
                     public void onNext(FileBean fileBean) {
-                        // The screen closes only on code 200. For any other code, and on error,
-                        // nothing is shown and the screen stays open.
+                        // The screen closes only on code 200. For any other code nothing is
+                        // shown and the screen stays open; an error shows a short message.
                         if (fileBean.getCode() == 200) {
                             Toast.makeText(mContext, fileBean.getMsg(), Toast.LENGTH_SHORT).show();
                             finish();
@@ -98,7 +98,7 @@ public class FixNicknameActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "修改失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
