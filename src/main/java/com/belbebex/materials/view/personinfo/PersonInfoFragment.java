@@ -192,7 +192,7 @@ public class PersonInfoFragment extends Fragment {
 
           @Override
           public void onError(Throwable e) {
-
+            ToastUtils.showToastNoName(getContext(), "保存失败");
           }
 
           @Override
@@ -223,12 +223,16 @@ public class PersonInfoFragment extends Fragment {
         .forResult(new OnResultCallbackListener<LocalMedia>() {
           @Override
           public void onResult(List<LocalMedia> result) {
-            // Only a compressed file sets picUrl. If the file is not compressed, for example
-            // because it is below the 100 KB threshold, picUrl keeps its earlier value and may be
-            // null.
+            // A compressed file is used when there is one. If the file is not compressed, for
+            // example because it is below the 100 KB threshold, the cropped or original file is
+            // used.
             for (LocalMedia media : result) {
               if (media.isCompressed()) {
                 picUrl = media.getCompressPath();
+              } else if (media.isCut()) {
+                picUrl = media.getCutPath();
+              } else {
+                picUrl = media.getPath();
               }
             }
             sendPicRequest();
@@ -281,6 +285,7 @@ public class PersonInfoFragment extends Fragment {
             // The dialog is closed both on error and on completion, because onComplete is not
             // called after an error.
             CustomProgressDialog.stopLoading();
+            ToastUtils.showToastNoName(getContext(), "上传失败");
           }
 
           @Override
