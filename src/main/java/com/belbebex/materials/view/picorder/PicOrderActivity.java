@@ -36,6 +36,7 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
     private String note;
     private String uid;
     private TextView mDefaultTag;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,7 +99,7 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<DefaultAddressBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -241,7 +243,7 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -257,7 +259,7 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                     }
 
                     @Override
@@ -265,6 +267,12 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     /**
