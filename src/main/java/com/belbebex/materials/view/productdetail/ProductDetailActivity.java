@@ -24,12 +24,15 @@ public class ProductDetailActivity extends BaseActivity {
         // There is no null check, so starting this screen without extras throws here.
         Bundle b = intent.getExtras();
         String pid = b.getString("productId");
-        // The fragment is built only while the field is null. replace puts it in place of whatever
-        // fragment already sits in the container.
+        // A fragment already in the container (restored after recreation) is reused. Otherwise one
+        // is built and put into the container with replace.
+        if (fragment == null) {
+            fragment = (ProductDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_product_detail);
+        }
         if (fragment == null) {
             fragment = ProductDetailFragment.getInstance(pid);
+            getSupportFragmentManager().beginTransaction().
+                    replace(R.id.fragment_product_detail, fragment).commit();
         }
-        getSupportFragmentManager().beginTransaction().
-                replace(R.id.fragment_product_detail, fragment).commit();
     }
 }
