@@ -137,6 +137,7 @@ public class ProductDetailFragment extends Fragment {
     TextView getCoupon;
 
     private Unbinder unbinder;
+    private Disposable detailDisposable;
     /**
      * Empty until arguments are read in onCreateView. All product requests send this value as is.
      */
@@ -249,6 +250,7 @@ public class ProductDetailFragment extends Fragment {
                 .subscribe(new Observer<ProductDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        detailDisposable = d;
                     }
 
                     @Override
@@ -318,6 +320,7 @@ public class ProductDetailFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(), "网络异常,请稍后重试");
                     }
 
                     @Override
@@ -397,14 +400,18 @@ public class ProductDetailFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The ButterKnife views are released here. Callbacks that arrive later still write to the
-        // bound fields.
+        // The ButterKnife views are released here. Other callbacks that arrive later still write
+        // to the bound fields.
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
         unbinder.unbind();
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        productDetailBanner.start();
     }
 
     @Override
@@ -671,9 +678,9 @@ public class ProductDetailFragment extends Fragment {
             mXpProductMinus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // parseInt throws on an empty or non-numeric field. The minus button never
-                    // goes below 1.
-                    selNum = Integer.parseInt(mXpProductBuyNum.getText().toString().trim());
+                    // An empty or non-numeric field reads as 0. The minus button never lowers
+                    // the count below 1.
+                    selNum = readBuyNum();
                     if (selNum > 1)
                         selNum--;
                     mXpProductBuyNum.setText(selNum + "");
@@ -683,7 +690,7 @@ public class ProductDetailFragment extends Fragment {
             mXpProductPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selNum = Integer.parseInt(mXpProductBuyNum.getText().toString().trim());
+                    selNum = readBuyNum();
                     // Plus stops at storeInfo stock. For example, with stock 5 the field stays at
                     // 5.
                     if (selNum < dataBeans.getStoreInfo().getStock())
@@ -697,7 +704,11 @@ public class ProductDetailFragment extends Fragment {
             mXpOkBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selNum = Integer.parseInt(mXpProductBuyNum.getText().toString().trim());
+                    if (TextUtils.isEmpty(mXpProductBuyNum.getText().toString().trim())) {
+                        ToastUtils.showToastNoName(getContext(), "请输入购买数量");
+                        return;
+                    }
+                    selNum = readBuyNum();
                     // When the product has attributes, a spec must both be picked and match a
                     // productValue entry. Products with no attributes go on with neither.
                     if (!TextUtils.isEmpty(sku)) {//已选择规格
@@ -754,6 +765,14 @@ public class ProductDetailFragment extends Fragment {
         protected int getImplLayoutId() {
             return R.layout.xpopup_product_detail_bottom;
         }
+
+        private int readBuyNum() {
+            try {
+                return Integer.parseInt(mXpProductBuyNum.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
     }
 
     /**
@@ -788,6 +807,8 @@ public class ProductDetailFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getContext() != null)
+                            ToastUtils.showToastNoName(getContext(), "网络异常,请稍后重试");
                     }
 
                     @Override
