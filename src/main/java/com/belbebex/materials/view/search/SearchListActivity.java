@@ -25,11 +25,13 @@ import com.belbebex.materials.base.RecyclerViewHolder;
 import com.belbebex.materials.bean.HomeCommodityBean;
 import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.PreferenceImpl;
+import com.belbebex.materials.utils.ToastUtils;
 import com.belbebex.materials.view.productdetail.ProductDetailActivity;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +62,7 @@ public class SearchListActivity extends BaseActivity {
     String bindID;
     String searchContent;
     private List<HomeCommodityBean.DataBean> dataBeanLists=new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Zero-based page sent to the request; reset by refresh and incremented before each load-more.
      */
@@ -93,13 +96,14 @@ public class SearchListActivity extends BaseActivity {
                 .subscribe(new Observer<HomeCommodityBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(HomeCommodityBean data) {
-                        // Only code 200 changes the list; other codes and errors leave the current
-                        // rows and the page counter as they were.
+                        // Only code 200 changes the list; other codes leave the current rows and
+                        // the page counter as they were. An error keeps the rows and undoes a
+                        // load-more page step.
                         if (data.getCode() == 200) {
                             if (status == 0) {
                                 dataBeanLists.clear();
@@ -129,7 +133,10 @@ public class SearchListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (status != 0 && page > 0) {
+                            page--;
+                        }
+                        ToastUtils.showToastNoName(mContext, "加载失败");
                     }
 
                     @Override
@@ -205,6 +212,7 @@ public class SearchListActivity extends BaseActivity {
                         holder.setText(R.id.product_price, "￥" + data.getPrice() + "元");
                     } else {
                         //显示原价和会员价
+                        holder.getTextView(R.id.product_former_price).setVisibility(View.VISIBLE);
                         holder.setText(R.id.product_former_price, "￥" + data.getPrice());
                         // setFlags replaces all paint flags on that view rather than adding the
                         // strike-through flag.
@@ -237,14 +245,20 @@ public class SearchListActivity extends BaseActivity {
     }
 
     /**
-     * page is incremented even if the request fails, so a failed page is skipped by the next
-     * pull-up.
+     * page is incremented before the request; a failed request steps it back so the next
+     * pull-up retries that page.
      */
     private void onLoadMore() {
         page++;
         sendCommodityRequest(1);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 
     @OnClick(R.id.base_title_bar_back)
     public void onViewClicked(View view) {
