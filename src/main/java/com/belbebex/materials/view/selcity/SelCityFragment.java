@@ -28,6 +28,7 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class SelCityFragment extends Fragment {
     private int size = 10;
     private BaseRecyclerAdapter<NewsBean.DataBean.RecordsBean> mAdapter;
     private List<NewsBean.DataBean.RecordsBean> newsBeanLists = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static SelCityFragment getInstance() {
         return new SelCityFragment();
@@ -164,6 +166,7 @@ public class SelCityFragment extends Fragment {
                 .subscribe(new Observer<MessageBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -175,6 +178,9 @@ public class SelCityFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (noDataLl != null && mAdapter.getItemCount() == 0) {
+                            noDataLl.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
@@ -190,6 +196,7 @@ public class SelCityFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         unbinder.unbind();
     }
 
