@@ -253,6 +253,7 @@ public class TopUpActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext, "网络请求失败，请重试");
                     }
 
                     @Override
