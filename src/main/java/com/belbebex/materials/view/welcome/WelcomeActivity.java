@@ -17,6 +17,7 @@ import com.belbebex.materials.view.MainActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     private int mTime=1;
     private TextView mTvTime;
+    private Disposable mDisposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,7 +49,7 @@ public class WelcomeActivity extends BaseActivity {
     private void daojishi() {
         mTvTime = findViewById(R.id.tv_guide_time);
         mTvTime.setText(mTime + " s");
-        Observable.timer(1, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(1, TimeUnit.SECONDS)
                 .repeat()
                 .observeOn(AndroidSchedulers.from(Looper.getMainLooper()))
                 .subscribe(new Consumer<Long>() {
@@ -60,9 +62,18 @@ public class WelcomeActivity extends BaseActivity {
                         if (mTime == 0) {
                             startActivity(new Intent(mContext, MainActivity.class));
                             finish();
+                            mDisposable.dispose();
                         }
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
