@@ -131,6 +131,7 @@ public class WithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext, "获取可提现金额失败");
                     }
 
                     @Override
@@ -292,7 +293,14 @@ public class WithdrawActivity extends BaseActivity {
         }
         // Example: with a balance of 50.0, "50" passes because it is not greater, while "50.01" is
         // rejected.
-        if (Double.parseDouble(withdrawAmount) > nowWithdrawAmount) {
+        double amount;
+        try {
+            amount = Double.parseDouble(withdrawAmount);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToastNoName(mContext, "请输入正确的提现金额");
+            return false;
+        }
+        if (amount > nowWithdrawAmount) {
             ToastUtils.showToastNoName(mContext, "当前可提现金额不足");
             return false;
         }
@@ -329,8 +337,8 @@ public class WithdrawActivity extends BaseActivity {
                     @Override
                     public void onNext(FileBean fileBean) {
                         // On 200, EventBus posts a MessageEvent carrying "222", the server message
-                        // is shown and the form closes. Any other code, or an error, leaves the
-                        // form open with no message.
+                        // is shown and the form closes. Any other code leaves the form open with
+                        // no message; an error shows a failure message.
                         if (fileBean.getCode() == 200) {
                             EventBus.getDefault().post(new MessageEvent("222"));
                             ToastUtils.showToastNoName(mContext,fileBean.getMsg());
@@ -340,6 +348,7 @@ public class WithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext, "提现请求失败");
                     }
 
                     @Override
