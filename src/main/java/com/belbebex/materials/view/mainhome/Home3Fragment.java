@@ -152,7 +152,7 @@ public class Home3Fragment extends QMUIFragment {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showToastNoName(getContext(), "啊哦！客服联系不上了，去《我的》界面联系一下客服吧~");
             }
 
             @Override
@@ -183,15 +183,15 @@ public class Home3Fragment extends QMUIFragment {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // With a single camera shot the list holds at most one item; picUrl is
-                        // only set when compression produced a file, otherwise it keeps its
-                        // earlier value.
+                        // the compressed file, or the shot itself when it was too small to be
+                        // compressed.
                         for (LocalMedia r : result) {
                             if (r.isCompressed()) {
                                 picUrl = r.getCompressPath();
+                            } else {
+                                picUrl = r.getPath();
                             }
                         }
-                        // Runs even when no item was compressed, so the upload then uses the last
-                        // stored picUrl.
                         sendPicRequest();
                     }
 
@@ -236,6 +236,7 @@ public class Home3Fragment extends QMUIFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 CustomProgressDialog.stopLoading();
+                ToastUtils.showToastNoName(getContext(), "上传失败");
             }
 
             @Override
