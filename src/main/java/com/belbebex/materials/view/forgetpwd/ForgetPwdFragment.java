@@ -25,6 +25,7 @@ import com.belbebex.materials.utils.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -59,6 +60,8 @@ public class ForgetPwdFragment extends Fragment {
     Button okBtn;
     private Unbinder unbinder;
 
+    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
+
     private String userPhone;
     private String verifyCode;
     private String userNewPwd;
@@ -81,6 +84,7 @@ public class ForgetPwdFragment extends Fragment {
         if (mDisposable != null) {
             mDisposable.dispose();
         }
+        mRequestDisposables.clear();
         // Unbinding clears the bound view fields, so nothing may touch them after this.
         unbinder.unbind();
     }
@@ -168,7 +172,7 @@ public class ForgetPwdFragment extends Fragment {
                 .subscribe(new Observer<BaseBean2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRequestDisposables.add(d);
                     }
 
                     @Override
@@ -183,7 +187,7 @@ public class ForgetPwdFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(),"网络错误，请稍后重试");
                     }
 
                     @Override
@@ -205,7 +209,7 @@ public class ForgetPwdFragment extends Fragment {
                 .subscribe(new Observer<BaseBean2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRequestDisposables.add(d);
                     }
 
                     @Override
@@ -219,7 +223,7 @@ public class ForgetPwdFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(),"网络错误，请稍后重试");
                     }
 
                     @Override
