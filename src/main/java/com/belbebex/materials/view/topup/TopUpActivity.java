@@ -109,7 +109,7 @@ public class TopUpActivity extends BaseActivity {
         uid = PreferenceImpl.getPreference(mContext).getString("uid");
         baseTitleBarName.setText("账户充值");
         // The two payment rows behave as a pair: checking one sets payType and unchecks the other.
-        // Unchecking a row does not clear payType, so the last checked choice remains in effect.
+        // Unchecking a row does not clear payType, so confirm also asks for a checked row.
         zfStyle3.setOnSuperTextViewClickListener(new SuperTextView.OnSuperTextViewClickListener() {
             @Override
             public void onClickListener(SuperTextView superTextView) {
@@ -199,7 +199,7 @@ public class TopUpActivity extends BaseActivity {
                     ToastUtils.showToastNoName(mContext, "请选择或输入充值金额");
                     return;
                 }
-                if (TextUtils.isEmpty(payType)) {
+                if (TextUtils.isEmpty(payType) || !(zfStyle3.getCbisChecked() || zfStyle4.getCbisChecked())) {
                     ToastUtils.showToastNoName(mContext, "请选择支付方式");
                     return;
                 }
