@@ -404,8 +404,7 @@ public class AllOrderFragment extends Fragment {
                 holder.setText(R.id.product_name,item.getCartInfo().get(0).getProductInfo().getStore_name());
                 holder.setText(R.id.product_num,"x"+item.getCartInfo().get(0).getCart_num());
                 // When the product carries attribute info its price and spec are used; otherwise
-                // the product's own price is shown and the spec field keeps whatever text the
-                // recycled row last had.
+                // the product's own price is shown and the spec field is cleared.
                 if (item.getCartInfo().get(0).getProductInfo().getAttrInfo() != null)
                     holder.setText(R.id.product_only_price,"￥"+item.getCartInfo().get(0).getProductInfo().getAttrInfo().getPrice());
                 else
@@ -413,6 +412,8 @@ public class AllOrderFragment extends Fragment {
                 holder.setText(R.id.order_list_all_price,"共"+item.getTotal_num()+"件商品，共￥"+item.getTotal_price());
                 if (item.getCartInfo().get(0).getProductInfo().getAttrInfo() != null)
                     holder.setText(R.id.product_format,item.getCartInfo().get(0).getProductInfo().getAttrInfo().getSuk());
+                else
+                    holder.setText(R.id.product_format,"");
 
                 holder.getTextView(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -304,10 +304,11 @@ public class OrderDetailActivity extends BaseActivity {
             holder.setText(R.id.product_name, bean.getProductInfo().getStore_name());
             holder.setText(R.id.product_num, "x " + bean.getCart_num());
 
-            // Some items have no attribute info. Their spec text is then left as it is in the
-            // layout.
+            // Some items have no attribute info. Their spec text is then cleared.
             if (bean.getProductInfo().getAttrInfo() != null) {
                 holder.setText(R.id.product_format, bean.getProductInfo().getAttrInfo().getSuk());
+            } else {
+                holder.setText(R.id.product_format, "");
             }
 
             // The attribute price wins when attribute info exists; otherwise the product's base

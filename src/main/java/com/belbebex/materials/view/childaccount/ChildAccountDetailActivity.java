@@ -258,6 +258,8 @@ public class ChildAccountDetailActivity extends BaseActivity {
                 // product's own price.
                 if (item.getProductInfo().getAttrInfo() != null) {
                     holder.setText(R.id.product_format, item.getProductInfo().getAttrInfo().getSuk());
+                } else {
+                    holder.setText(R.id.product_format, "");
                 }
 
                 if (item.getProductInfo().getAttrInfo() != null) {
