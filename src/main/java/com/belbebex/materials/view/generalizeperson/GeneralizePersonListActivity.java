@@ -259,7 +259,7 @@ public class GeneralizePersonListActivity extends BaseActivity {
                             if (flag == 0) {
                                 dataBeanLists.clear();
 
-                                dataBeanLists = tuiGuangPersonListBean.getData().getList();
+                                dataBeanLists = tuiGuangPersonListBean.getData().getList() != null ? tuiGuangPersonListBean.getData().getList() : new ArrayList<TuiGuangPersonListBean.DataBean.ListBean>();
                             } else {
                                 if (tuiGuangPersonListBean.getData() != null) {
                                     dataBeanLists.addAll(tuiGuangPersonListBean.getData().getList());

@@ -489,13 +489,13 @@ public class Home2Fragment extends QMUIFragment {
                         if (bean.getCode() == 200) {
                             // type 0 replaces the list (first page or a new filter), and only this
                             // path updates the empty-data view. type 1 appends the next page, and
-                            // a null page is skipped. The replace path assumes getData() is
-                            // non-null.
+                            // a null page is skipped. The replace path takes a null getData() as
+                            // an empty list.
                             if (type == 0) {
                                 dataBeanLists.clear();
                                 // The list reference is swapped for the response list, so the
                                 // clear() above only empties the old list before it is dropped.
-                                dataBeanLists = bean.getData();
+                                dataBeanLists = bean.getData() != null ? bean.getData() : new ArrayList<HomeCommodityBean.DataBean>();
                                 if (dataBeanLists.size() != 0) {
                                     noDataLl.setVisibility(View.GONE);
                                 } else {

@@ -166,9 +166,9 @@ public class ShopListActivity extends BaseActivity {
                             if (status == 0) {
                                 dataBeans.clear();
                                 // After clear(), the old list is thrown away and the server's list
-                                // is used from then on. A null data field on code 200 fails at the
-                                // size() call that follows.
-                                dataBeans = value.getData();
+                                // is used from then on. A null data field on code 200 gives an
+                                // empty list.
+                                dataBeans = value.getData() != null ? value.getData() : new ArrayList<ShopListBean.DataBean>();
                                 if (dataBeans.size() == 0) {
                                     noDataLl.setVisibility(View.VISIBLE);
                                     noDataText.setText("尚未有商家入驻，敬请期待~");
