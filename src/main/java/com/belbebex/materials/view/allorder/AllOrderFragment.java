@@ -498,7 +498,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<BaseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -536,7 +536,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<MeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -635,7 +635,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<OrderListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -678,7 +678,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<OrderListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -845,7 +845,7 @@ public class AllOrderFragment extends Fragment {
                 .subscribe(new Observer<ZhiFuBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
