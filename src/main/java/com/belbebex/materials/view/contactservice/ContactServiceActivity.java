@@ -14,6 +14,7 @@ import com.belbebex.materials.bean.BaseBean;
 import com.belbebex.materials.bean.BaseBean2;
 import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.OnClickUtils;
+import com.belbebex.materials.utils.PhoneUtils;
 import com.belbebex.materials.utils.PreferenceImpl;
 import com.belbebex.materials.utils.ToastUtils;
 
@@ -186,7 +187,7 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
         } else if (TextUtils.isEmpty(feedbackPhone)) {
             ToastUtils.showToastNoName(mContext, "请输入手机号");
             return false;
-        } else if (feedbackPhone.length() != 11) {
+        } else if (feedbackPhone.length() != 11 || !PhoneUtils.isPhoneNum(feedbackPhone)) {
             ToastUtils.showToastNoName(mContext, "请输入正确的手机号");
             return false;
         }
