@@ -183,6 +183,10 @@ public class BuyingTest extends ServerTest {
         ((EditText) a.findViewById(R.id.xp_product_buy_num)).setText("6");
         tap(a.findViewById(R.id.xp_ok_btn));
         assertEquals("当前库存量不足,请重新选择购买数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.xp_product_buy_num)).setText("");
+        tap(a.findViewById(R.id.xp_ok_btn));
+        assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.xp_product_buy_num)).setText("6");
         tap(a.findViewById(R.id.xp_product_minus));
         tap(a.findViewById(R.id.xp_ok_btn));
         waitToast("加入购物车成功");
@@ -254,6 +258,11 @@ public class BuyingTest extends ServerTest {
         shadowOf(o).receiveResult(pickCoupon, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         assertEquals("无门槛5元券", text(o, R.id.coupon_sel));
 
+        tap(o.findViewById(R.id.zf_style1)); // checked and unchecked again: no way is chosen
+        tap(o.findViewById(R.id.zf_style1));
+        ShadowToast.reset();
+        tap(o.findViewById(R.id.ok_btn));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         tap(o.findViewById(R.id.zf_style1));
         ((EditText) o.findViewById(R.id.order_mark)).setText("下午送");
         tap(o.findViewById(R.id.ok_btn));

@@ -149,6 +149,9 @@ public class CartAndMeTest extends ServerTest {
 
         row(list, 1).findViewById(R.id.item_shop_car_num).performClick();
         View content = main.findViewById(android.R.id.content);
+        ((EditText) content.findViewById(R.id.car_num)).setText("0");
+        content.findViewById(R.id.ok_btn).performClick();
+        assertEquals("请输入正确的数量~", ShadowToast.getTextOfLatestToast());
         ((EditText) content.findViewById(R.id.car_num)).setText("5");
         content.findViewById(R.id.ok_btn).performClick();
         waitFor("typed quantity saved", () -> serverCart(uid, false).equals(List.of(4, 5)));
@@ -280,7 +283,8 @@ public class CartAndMeTest extends ServerTest {
         shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         waitFor("idle", () -> true);
         assertNull(ShadowToast.getTextOfLatestToast());
-        for (String[] step : new String[][]{{ownCode, "不能绑定自己"}, {promoterCode, "绑定成功"}, {promoterCode, "您已绑定过推广人"}}) {
+        for (String[] step : new String[][]{{"hello", "无法识别的二维码"}, {ownCode, "不能绑定自己"}, {promoterCode, "绑定成功"},
+                {promoterCode, "您已绑定过推广人"}}) {
             click(root, R.id.home5_qr);
             scan = shadowOf(main).getNextStartedActivityForResult().intent;
             // the scanner stand-in takes the code as typed text

@@ -204,6 +204,10 @@ public class MoneyAndPromotionTest extends ServerTest {
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
         press(draw, R.id.bank_sel);
         tap(draw, "中国建设银行");
+        type(draw, R.id.withdraw_amount_et, ".");
+        press(draw, R.id.ok_btn);
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
+        type(draw, R.id.withdraw_amount_et, "60");
         press(draw, R.id.ok_btn);
         assertEquals("当前可提现金额不足", ShadowToast.getTextOfLatestToast());
         type(draw, R.id.withdraw_amount_et, "20");

@@ -281,6 +281,8 @@ public class ProfileAndShopsTest extends ServerTest {
         type(contact, R.id.contact_service_phone, "1380000");
         Thread.sleep(1000); // the submit button ignores taps within a second of the last
         assertEquals("请输入正确的手机号", click(contact, R.id.contact_service_submit));
+        contact.findViewById(R.id.contact_service_call_phone).performClick(); // still the service's number
+        assertEquals("tel:400-800-1234", nextStarted(contact).getDataString());
         type(contact, R.id.contact_service_phone, "13900000009");
         Thread.sleep(1000);
         click(contact, R.id.contact_service_submit);
