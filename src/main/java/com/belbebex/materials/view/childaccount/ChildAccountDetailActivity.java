@@ -250,7 +250,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
             @Override
             public void bindData(RecyclerViewHolder holder, int position, ChildAccountDetailBean.DataBean.CartInfoBean item) {
                 // Glide's fallback image is shown when the image value is null.
-                Glide.with((Context) ChildAccountDetailActivity.this.mContext).load(item.getProductInfo().getImage()).fallback(R.mipmap.ic_launcher).into(holder.getImageView(R.id.product_img));
+                Glide.with(ChildAccountDetailActivity.this.mContext).load(item.getProductInfo().getImage()).fallback(R.mipmap.ic_launcher).into(holder.getImageView(R.id.product_img));
                 holder.setText(R.id.product_name, item.getProductInfo().getStore_name());
                 holder.setText(R.id.product_num, "x " + item.getCart_num());
                 // A row shows the spec text only when the product has attrInfo; its price then

@@ -1,6 +1,5 @@
 package com.belbebex.materials.view.childaccount;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -123,7 +122,7 @@ public class ChildAccountListActivity extends BaseActivity {
                 // load. Since holders are reused, every row must set the image.
                 if (!TextUtils.isEmpty(bean.getAvatar())) {
                     RequestOptions options = new RequestOptions().circleCrop();
-                    Glide.with((Context) ChildAccountListActivity.this.mContext).load(bean.getAvatar()).apply(options).into(holder.getImageView(R.id.child_account_img));
+                    Glide.with(ChildAccountListActivity.this.mContext).load(bean.getAvatar()).apply(options).into(holder.getImageView(R.id.child_account_img));
                 } else {
                     holder.getImageView(R.id.child_account_img).setImageResource(R.mipmap.no_head_icon);
                 }

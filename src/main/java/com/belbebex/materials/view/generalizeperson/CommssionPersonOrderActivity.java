@@ -1,6 +1,5 @@
 package com.belbebex.materials.view.generalizeperson;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -99,7 +98,7 @@ public class CommssionPersonOrderActivity extends BaseActivity {
             @Override
             public void bindData(@NonNull RecyclerViewHolder viewHolder, int realPosition, ComissionPersonOrderBean.DataBean.ListBean dataBean) {
                 RequestOptions options = new RequestOptions().circleCrop();
-                Glide.with((Context) mContext).load(dataBean.getChild().get(0).getAvatar()).apply(options).into(viewHolder.getImageView(R.id.head));
+                Glide.with(mContext).load(dataBean.getChild().get(0).getAvatar()).apply(options).into(viewHolder.getImageView(R.id.head));
                 // Every field comes from child index 0; an empty child list throws.
                 viewHolder.setText(R.id.name,dataBean.getChild().get(0).getNickname());
                 viewHolder.setText(R.id.money,"￥"+dataBean.getChild().get(0).getNumber());

@@ -304,7 +304,7 @@ public class ShopDetailActivity extends BaseActivity {
                         // previous header and list in place.
                         if (shopDetailBean.getCode() == 200) {
                             shopImgUrl = shopDetailBean.getData().getView().getLogo();
-                            Glide.with((Context) mContext).load(shopImgUrl).fallback(R.mipmap.ic_launcher).into(shopImg);
+                            Glide.with(mContext).load(shopImgUrl).fallback(R.mipmap.ic_launcher).into(shopImg);
                             // For example, a shop named A with distance 1.5 reads "A(距离1.5Km)".
                             shopName.setText(shopDetailBean.getData().getView().getShop_name() + "(距离" + shopDetailBean.getData().getView().getDistance() + "Km)");
                             // Province, city, district and address are joined with no separators.
@@ -346,7 +346,7 @@ public class ShopDetailActivity extends BaseActivity {
         mAdapter = new BaseRecyclerAdapter<ShopDetailBean.DataBean.GoodsListBean>(mContext, null) {
             @Override
             public void bindData(final RecyclerViewHolder holder, int position, ShopDetailBean.DataBean.GoodsListBean item) {
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(item.getImage())
                         .fallback(R.mipmap.ic_launcher)
                         .into(holder.getImageView(R.id.product_img));

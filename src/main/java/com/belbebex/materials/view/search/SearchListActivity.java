@@ -1,6 +1,5 @@
 package com.belbebex.materials.view.search;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -188,7 +187,7 @@ public class SearchListActivity extends BaseActivity {
 
             @Override
             public void bindData(RecyclerViewHolder holder, int position, HomeCommodityBean.DataBean data) {
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(data.getImage())
                         .fallback(R.mipmap.ic_launcher)
                         .into(holder.getImageView(R.id.product_img));
