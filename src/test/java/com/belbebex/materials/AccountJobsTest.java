@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2-5: login (password, SMS code, WeChat, links), register, forgot password, bind phone. */
+/** Login (password, SMS code, WeChat, links), register, forgot password, bind phone. */
 public class AccountJobsTest extends ServerTest {
 
     /** Records what the app announces through EventBus. */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18, 19, 20, 35: addresses, collection, coupons, WeChat pay result and network events. */
+/** Addresses, collection, coupons, WeChat pay result and network events. */
 public class AddressCouponTest extends ServerTest {
 
     private static RecyclerView list(Activity a) {

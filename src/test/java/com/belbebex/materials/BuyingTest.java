@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11-13: product detail, search, order submit. */
+/** Product detail, search, order submit. */
 public class BuyingTest extends ServerTest {
 
     /** Lays the window out so lists bind their rows, and gives the visible texts. */

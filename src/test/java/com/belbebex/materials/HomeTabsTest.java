@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6-8: home tab, category tab, picture order. */
+/** Home tab, category tab, picture order. */
 public class HomeTabsTest extends ServerTest {
 
     @Before

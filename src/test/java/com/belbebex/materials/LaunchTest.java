@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: countdown, main screen with five tabs, first-run agreement, update dialog, cart count. */
+/** Countdown, main screen with five tabs, first-run agreement, update dialog, cart count. */
 public class LaunchTest extends ServerTest {
 
     @Test

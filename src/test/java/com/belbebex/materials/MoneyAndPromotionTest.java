@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21-27: balance and bills, top-up, withdraw, promotion, member centre, child accounts, merchant entry. */
+/** Balance and bills, top-up, withdraw, promotion, member centre, child accounts, merchant entry. */
 public class MoneyAndPromotionTest extends ServerTest {
     private static final String ME = "13800000001", CHILD = "13800000002", VIP = "13800000003";
 

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14-17: order list, order detail, refund request, logistics. */
+/** Order list, order detail, refund request, logistics. */
 public class OrdersTest extends ServerTest {
     private static final String MOBILE = "13800000001";
     private String uid;

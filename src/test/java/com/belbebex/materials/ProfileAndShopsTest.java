@@ -55,7 +55,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28-34: shops, messages, personal info, real-name approval, service, settings, web page, evaluate, map. */
+/** Shops, messages, personal info, real-name approval, service, settings, web page, evaluate, map. */
 public class ProfileAndShopsTest extends ServerTest {
 
     private static MeBean.DataBean me(String uid) {
