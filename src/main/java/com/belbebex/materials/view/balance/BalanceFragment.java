@@ -137,8 +137,7 @@ public class BalanceFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Reloads on every return to the page, e.g. after top-up, starting again from the first page.
-        page = 0;
-        sendRequest(0);
+        onRefreshData();
     }
 
     private void recyclerView() {

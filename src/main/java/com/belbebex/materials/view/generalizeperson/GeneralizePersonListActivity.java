@@ -180,9 +180,7 @@ public class GeneralizePersonListActivity extends BaseActivity {
             // Only the checked branch changes type and reloads, so switching tabs sends a single
             // request starting from the first page.
             setType(id);
-            page = 0;
-
-            sendRequest(0);
+            onRefreshData();
         } else {
             buttonView.setCompoundDrawables(null, null, null, null);
             buttonView.getPaint().setFakeBoldText(false);
@@ -390,7 +388,6 @@ public class GeneralizePersonListActivity extends BaseActivity {
         // keyword filter.
         keyword = searchEt.getText().toString().trim();
         // A search replaces the current list from the first page and leaves type as it is.
-        page = 0;
-        sendRequest(0);
+        onRefreshData();
     }
 }

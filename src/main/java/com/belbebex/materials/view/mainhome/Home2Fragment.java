@@ -883,8 +883,7 @@ public class Home2Fragment extends QMUIFragment {
                         // Choosing a spec keeps any brand filter already set, and reloads from the
                         // first page with replace semantics.
                         sukID = formatLists.get(position).getSuk();
-                        page = 0;
-                        sendCommodityRequest(0);
+                        onRefreshData();
                         popupView.dismiss();
                     }
                 });
@@ -909,8 +908,7 @@ public class Home2Fragment extends QMUIFragment {
                         // Choosing a brand keeps any spec filter already set. Both filters are
                         // cleared only when a tab or a sub-category changes.
                         bindID = brandLists.get(position).getId();
-                        page = 0;
-                        sendCommodityRequest(0);
+                        onRefreshData();
                         popupView.dismiss();
                     }
                 });
