@@ -11,6 +11,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class BaseActivity extends AppCompatActivity {
 
     /**
@@ -21,11 +23,22 @@ public class BaseActivity extends AppCompatActivity {
      * This activity as an Activity, for calls that need one, such as PayTask or PictureSelector.
      */
     protected Activity mActivity;
+    /**
+     * The screen's requests, dropped when it is destroyed so that no reply reaches a finished
+     * screen.
+     */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
         mActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -32,7 +32,6 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,7 +73,6 @@ public class BillDetailActivity extends BaseActivity {
      * outer row builds a fresh one.
      */
     private BaseRecyclerAdapter<BillDetailBean.DataBean.ListBean> mAdapter2;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -84,12 +82,6 @@ public class BillDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     /**

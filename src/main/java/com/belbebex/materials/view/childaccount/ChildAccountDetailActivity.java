@@ -207,7 +207,6 @@ public class ChildAccountDetailActivity extends BaseActivity {
      * extra.
      */
     int  child_uid;
-    private Disposable detailDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -217,14 +216,6 @@ public class ChildAccountDetailActivity extends BaseActivity {
         // straight into the bound views.
         ButterKnife.bind(this);
         initView();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (detailDisposable != null) {
-            detailDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     private void initView() {
@@ -301,7 +292,7 @@ public class ChildAccountDetailActivity extends BaseActivity {
                 .subscribe(new Observer<ChildAccountDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        detailDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override

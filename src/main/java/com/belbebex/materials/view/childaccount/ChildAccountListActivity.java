@@ -26,7 +26,6 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,12 +65,6 @@ public class ChildAccountListActivity extends BaseActivity {
         recyclerView();
         // The first load uses status 0, which replaces the list rather than appending to it.
         sendListRequest(0);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
     }
 
     @OnClick({R.id.base_title_bar_back, R.id.base_title_bar_name})
@@ -173,8 +166,6 @@ public class ChildAccountListActivity extends BaseActivity {
     }
 
     private List<ChildAccountListBean.DataBean> dataLists = new ArrayList<>();
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * status 0 replaces the list and any other value appends to it. Responses whose code is not

@@ -20,7 +20,6 @@ import com.belbebex.materials.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,7 +42,6 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
      * Holds the service number from the server; contact() dials it.
      */
     private String servicePhone;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private String feedbackContent;
     private String uid;
 
@@ -53,12 +51,6 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_contact_service);
         initView();
         initData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.dispose();
-        super.onDestroy();
     }
 
     private void initData() {
@@ -81,7 +73,7 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<BaseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposables.add(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -150,7 +142,7 @@ public class ContactServiceActivity extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<BaseBean2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposables.add(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -46,7 +46,6 @@ public class MeCouponActivity extends BaseActivity {
     private String coupon;
     private String uid;
     private BaseRecyclerAdapter<MeCouponBean.DataBean> mAdapter;
-    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +72,7 @@ public class MeCouponActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -137,14 +136,6 @@ public class MeCouponActivity extends BaseActivity {
             }
         });
         recyclerview.setAdapter(mAdapter);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @OnClick(R.id.base_title_bar_back)

@@ -25,7 +25,6 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,7 +63,6 @@ public class CommissionDetailActivity extends BaseActivity {
      */
     String uid,type;
     private List<ComissionListBean.DataBean> dataLists = new ArrayList<>();
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,12 +72,6 @@ public class CommissionDetailActivity extends BaseActivity {
         // touches them.
         ButterKnife.bind(this);
         initData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     private void initData() {

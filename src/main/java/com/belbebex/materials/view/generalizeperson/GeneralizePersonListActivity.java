@@ -43,7 +43,6 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -120,8 +119,6 @@ public class GeneralizePersonListActivity extends BaseActivity {
      */
     private List<TuiGuangPersonListBean.DataBean.ListBean> dataBeanLists = new ArrayList<>();
 
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,12 +128,6 @@ public class GeneralizePersonListActivity extends BaseActivity {
         // ButterKnife.bind has to come first: initData touches bound views, and the check-change
         // handlers are attached during binding.
         initData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.clear();
-        super.onDestroy();
     }
 
     private void initData() {
@@ -233,7 +224,7 @@ public class GeneralizePersonListActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposables.add(d);
+                        disposables.add(d);
                         // The loading dialog opens when the subscription starts and is closed by
                         // either onError or onComplete.
                         CustomProgressDialog.showLoading(mContext);

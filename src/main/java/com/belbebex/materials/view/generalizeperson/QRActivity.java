@@ -88,25 +88,12 @@ public class QRActivity extends BaseActivity {
     Bitmap bitmap1;
     Bitmap bitmap2;
 
-    /**
-     * The poster request, released when the screen is destroyed.
-     */
-    Disposable qrDisposable;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q_r);
         ButterKnife.bind(this);
         initData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (qrDisposable != null) {
-            qrDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     private void initData() {
@@ -198,7 +185,7 @@ public class QRActivity extends BaseActivity {
                 .subscribe(new Observer<QRBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        qrDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override

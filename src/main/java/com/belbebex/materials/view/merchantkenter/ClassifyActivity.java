@@ -59,7 +59,6 @@ public class ClassifyActivity extends BaseActivity{
     private int secondSel = 0;
     ArrayList<String> typeLists = new ArrayList<>();
     private List<Home2TypeBean.DataBean> dataBeans = new ArrayList<Home2TypeBean.DataBean>();
-    private Disposable typeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,7 +129,7 @@ public class ClassifyActivity extends BaseActivity{
                 .subscribe(new Observer<Home2TypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        typeDisposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -237,14 +236,6 @@ public class ClassifyActivity extends BaseActivity{
         }
     }
 
-
-    @Override
-    protected void onDestroy() {
-        if (typeDisposable != null) {
-            typeDisposable.dispose();
-        }
-        super.onDestroy();
-    }
 
     @OnClick(R.id.base_title_bar_back)
     public void onViewClicked(View view) {

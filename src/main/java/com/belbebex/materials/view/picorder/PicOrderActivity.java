@@ -36,7 +36,6 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,7 +68,6 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
     private String note;
     private String uid;
     private TextView mDefaultTag;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +97,7 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<DefaultAddressBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposables.add(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -243,7 +241,7 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposables.add(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -267,12 +265,6 @@ public class PicOrderActivity extends BaseActivity implements View.OnClickListen
 
                     }
                 });
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.dispose();
-        super.onDestroy();
     }
 
     /**

@@ -30,7 +30,6 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,7 +60,6 @@ public class SearchListActivity extends BaseActivity {
     String bindID;
     String searchContent;
     private List<HomeCommodityBean.DataBean> dataBeanLists=new ArrayList<>();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Zero-based page sent to the request; reset by refresh and incremented before each load-more.
      */
@@ -252,12 +250,6 @@ public class SearchListActivity extends BaseActivity {
         sendCommodityRequest(1);
     }
 
-
-    @Override
-    protected void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
-    }
 
     @OnClick(R.id.base_title_bar_back)
     public void onViewClicked(View view) {
