@@ -24,6 +24,7 @@ import com.belbebex.materials.view.login.LoginActivity;
 import com.belbebex.materials.view.register.RegisterActivity;
 import com.belbebex.materials.view.webview.WebviewActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +33,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login (password, SMS code, WeChat, links), register, forgot password, bind phone. */
@@ -58,6 +61,11 @@ public class AccountJobsTest extends ServerTest {
      */
     private static void click(Activity a, int id) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        tapAgain(a, id);
+    }
+
+    /** A tap while earlier work, such as a reply, still waits on the main looper. */
+    private static void tapAgain(Activity a, int id) throws Exception {
         java.lang.reflect.Field on = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         on.setAccessible(true);
         on.setBoolean(null, true);
@@ -222,6 +230,19 @@ public class AccountJobsTest extends ServerTest {
         waitFor("new password", forget::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, api().getAccountLoginData("13800000001", "abcdef").blockingFirst().getCode());
+
+        // a second tap before the first code arrives leaves one countdown, which stops with the screen
+        ActivityController<ForgetPwdActivity> again = Robolectric.buildActivity(ForgetPwdActivity.class).setup();
+        waitFor("form", () -> again.get().findViewById(R.id.get_code) != null);
+        type(again.get(), R.id.user_phone_et, "13800000001");
+        int shown = ShadowToast.shownToastCount();
+        click(again.get(), R.id.get_code);
+        tapAgain(again.get(), R.id.get_code);
+        waitFor("two codes", () -> ShadowToast.shownToastCount() == shown + 2);
+        assertEquals(List.of(), thrownDuring(() -> {
+            again.destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }));
     }
 
     @Test

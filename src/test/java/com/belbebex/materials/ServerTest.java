@@ -17,6 +17,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import backend.BackendServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -77,6 +79,25 @@ public abstract class ServerTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * What the app's reply and timer handlers threw while the steps ran: RxJava hands those to its
+     * plugins, which would otherwise only print them.
+     */
+    protected static List<Throwable> thrownDuring(Steps steps) throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
     }
 
     /** Stores the uid of a seeded user as LoginActivity does. */

@@ -259,6 +259,10 @@ public class BindPhoneFragment extends Fragment {
      */
     private void DaoJiShi() {
         getCode.setTextColor(getResources().getColor(R.color.text_color_3));
+        // A second code sent before the first reply restarts the countdown rather than adding one.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // interval emits 0, 1, 2… once a second on the main thread, starting at once. The button
         // shows 60s, 59s down to 1s, and at tick 60 the remaining time reaches 0, so the
         // subscription is disposed and the button is re-enabled with its retry text.

@@ -241,6 +241,10 @@ public class ForgetPwdFragment extends Fragment {
      */
     private void DaoJiShi() {
         getCode.setTextColor(getResources().getColor(R.color.text_color_3));
+        // A second code sent before the first reply restarts the countdown rather than adding one.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // The first tick comes at once (initial delay 0), so the label shows 60s immediately.
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

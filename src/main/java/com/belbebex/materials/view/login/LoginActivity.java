@@ -174,6 +174,10 @@ public class LoginActivity extends BaseActivity {
      */
     private void DaoJiShi() {
         getCode.setTextColor(getResources().getColor(R.color.text_color_3));
+        // A second code sent before the first reply restarts the countdown rather than adding one.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // Ticks start immediately and then once a second on the main thread, so the button shows
         // 60s at once and re-enables when the tick count reaches 60.
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())

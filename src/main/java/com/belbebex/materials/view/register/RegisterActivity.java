@@ -183,6 +183,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void DaoJiShi() {
         binding.btnCode.setTextColor(getResources().getColor(R.color.text_color_3));
+        // A second code sent before the first reply restarts the countdown rather than adding one.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
