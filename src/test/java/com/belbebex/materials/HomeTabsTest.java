@@ -46,7 +46,9 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -275,7 +277,7 @@ public class HomeTabsTest extends ServerTest {
     }
 
     @Test
-    public void pictureOrderNeedsLoginAndAnAddressAndTheTabDialsService() {
+    public void pictureOrderNeedsLoginAndAnAddressAndTheTabDialsService() throws Exception {
         MainActivity guest = mainAt(2);
         View v = tab(guest, Home3Fragment.class).getView();
         assertEquals("LoginActivity", opensScreen(guest, v.findViewById(R.id.pic_order_rl)));
@@ -284,6 +286,19 @@ public class HomeTabsTest extends ServerTest {
         v.findViewById(R.id.service_phone_rl).performClick();
         waitFor("dialer", () -> (dial[0] = nextStarted(guest)) != null);
         assertEquals("tel:400-800-1234", dial[0].getData().toString());
+
+        // a tap just before the app closes opens nothing once the number comes
+        ActivityController<MainActivity> closing = Robolectric.buildActivity(MainActivity.class).setup();
+        ((QMUIViewPager) closing.get().findViewById(R.id.pager)).setCurrentItem(2, false);
+        idle();
+        while (nextStarted(closing.get()) != null) { }
+        tab(closing.get(), Home3Fragment.class).getView().findViewById(R.id.service_phone_rl).performClick();
+        assertEquals(List.of(), thrownDuring(() -> {
+            closing.destroy();
+            Thread.sleep(500); // the number reaches the main looper
+            idle();
+        }));
+        assertEquals(null, nextStarted(closing.get()));
 
         logIn("13800000003");
         Intent in = new Intent().putExtra("picFileUrl", server.url() + "uploads/1.png").putExtra("picFile", "/tmp/none.png");

@@ -39,6 +39,7 @@ import com.qmuiteam.qmui.arch.QMUIFragment;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class Home3Fragment extends QMUIFragment {
     private String uid;
     private String picUrl;
     private File file;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected View onCreateView() {
@@ -86,6 +88,8 @@ public class Home3Fragment extends QMUIFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A reply that arrives after this would open a screen from a fragment no longer attached.
+        disposables.dispose();
         // Clears the view fields and click listeners set by the binding; a second call throws, so
         // this must run exactly once per bind.
         unbinder.unbind();
@@ -134,7 +138,7 @@ public class Home3Fragment extends QMUIFragment {
         servicePhoneData.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -217,7 +221,7 @@ public class Home3Fragment extends QMUIFragment {
         fileBeanObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FileBean>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
