@@ -145,6 +145,13 @@ public final class BackendServer {
         }
     }
 
+    /** Keeps only the first n top-level categories. */
+    public void keepCategories(int n) {
+        synchronized (state) {
+            state.seed.categories.subList(n, state.seed.categories.size()).clear();
+        }
+    }
+
     /** uid of the account with that mobile, or 0. */
     public int userId(String mobile) {
         synchronized (state) {

@@ -199,6 +199,28 @@ public class HomeTabsTest extends ServerTest {
         assertEquals(2, again.getAdapter().getCount());
     }
 
+    @Test
+    public void fewerCategoriesNameTheirTabsAndAFailedLoadSaysSo() throws Exception {
+        server.keepCategories(3);
+        MainActivity main = mainAt(1);
+        View home = tab(main, Home1Fragment.class).getView(), v = tab(main, Home2Fragment.class).getView();
+        assertEquals(List.of(), thrownDuring(() -> waitFor("categories", () -> count(v, R.id.recyclerView) == 2
+                && ((TextView) home.findViewById(R.id.rb3)).getText().toString().equals("五金工具"))));
+        assertEquals("五金工具", ((TextView) v.findViewById(R.id.rb3)).getText().toString());
+        // a tab with no category keeps the list
+        ((RadioButton) v.findViewById(R.id.rb5)).setChecked(true);
+        idle();
+        assertEquals(2, count(v, R.id.recyclerView));
+        // so does the home page's: the category screen opens on the first category
+        ((RadioButton) home.findViewById(R.id.rb6)).setChecked(true);
+        waitFor("category screen", () -> main.getSupportFragmentManager().findFragmentByTag("Home2Fragment") != null
+                && count(main.getSupportFragmentManager().findFragmentByTag("Home2Fragment").getView(), R.id.recyclerView) == 2);
+
+        server.stop();
+        mainAt(1);
+        waitFor("message", () -> "分类获取失败，请检查网络后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static RecyclerView popupList(MainActivity main) {
         ViewGroup content = main.findViewById(android.R.id.content);
         for (int i = content.getChildCount() - 1; i >= 0; i--) {

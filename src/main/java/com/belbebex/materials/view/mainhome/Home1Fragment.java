@@ -261,14 +261,17 @@ public class Home1Fragment extends QMUIFragment implements AMapLocationListener,
             @Override
             public void onNext(Home2TypeBean home2TypeBean) {
                 if (home2TypeBean.getCode() == 200) {
-                    // The six category buttons are filled by fixed index. The response must hold
-                    // at least six entries, or get(5) throws. rb7 is not filled here.
-                    rb1.setText(home2TypeBean.getData().get(0).getCate_name() + "");
-                    rb2.setText(home2TypeBean.getData().get(1).getCate_name() + "");
-                    rb3.setText(home2TypeBean.getData().get(2).getCate_name() + "");
-                    rb4.setText(home2TypeBean.getData().get(3).getCate_name() + "");
-                    rb5.setText(home2TypeBean.getData().get(4).getCate_name() + "");
-                    rb6.setText(home2TypeBean.getData().get(5).getCate_name() + "");
+                    // The six category buttons are filled by fixed index when there are six
+                    // entries; openBidevent names as many buttons as there are categories, up to
+                    // seven.
+                    if (home2TypeBean.getData().size() >= 6) {
+                        rb1.setText(home2TypeBean.getData().get(0).getCate_name() + "");
+                        rb2.setText(home2TypeBean.getData().get(1).getCate_name() + "");
+                        rb3.setText(home2TypeBean.getData().get(2).getCate_name() + "");
+                        rb4.setText(home2TypeBean.getData().get(3).getCate_name() + "");
+                        rb5.setText(home2TypeBean.getData().get(4).getCate_name() + "");
+                        rb6.setText(home2TypeBean.getData().get(5).getCate_name() + "");
+                    }
                     dataBeans = home2TypeBean.getData();
                     List<TextView> textViews = new ArrayList<>();
                     textViews.add(rb1);

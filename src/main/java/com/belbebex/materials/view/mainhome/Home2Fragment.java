@@ -42,6 +42,7 @@ import com.belbebex.materials.bean.InfoBean;
 import com.belbebex.materials.bean.NewsBean;
 import com.belbebex.materials.http.HttpManager;
 import com.belbebex.materials.utils.PreferenceImpl;
+import com.belbebex.materials.utils.ToastUtils;
 import com.belbebex.materials.view.MainActivity;
 import com.belbebex.materials.view.productdetail.ProductDetailActivity;
 import com.belbebex.materials.view.search.SearchActivity;
@@ -390,16 +391,17 @@ public class Home2Fragment extends QMUIFragment {
                     public void onNext(Home2TypeBean bean) {
                         if (bean.getCode() == 200) {
 
-                            // Assumes the server returns at least six categories in the tab order;
-                            // a shorter list throws here. Only rb1 to rb6 are labelled here, and
-                            // rb7 gets its label only from openBidevent when a seventh category
-                            // exists.
-                            rb1.setText(bean.getData().get(0).getCate_name() + "");
-                            rb2.setText(bean.getData().get(1).getCate_name() + "");
-                            rb3.setText(bean.getData().get(2).getCate_name() + "");
-                            rb4.setText(bean.getData().get(3).getCate_name() + "");
-                            rb5.setText(bean.getData().get(4).getCate_name() + "");
-                            rb6.setText(bean.getData().get(5).getCate_name() + "");
+                            // The categories come in the tab order. rb1 to rb6 are labelled here
+                            // when there are six; openBidevent labels as many tabs as there are
+                            // categories, rb7 only when a seventh exists.
+                            if (bean.getData().size() >= 6) {
+                                rb1.setText(bean.getData().get(0).getCate_name() + "");
+                                rb2.setText(bean.getData().get(1).getCate_name() + "");
+                                rb3.setText(bean.getData().get(2).getCate_name() + "");
+                                rb4.setText(bean.getData().get(3).getCate_name() + "");
+                                rb5.setText(bean.getData().get(4).getCate_name() + "");
+                                rb6.setText(bean.getData().get(5).getCate_name() + "");
+                            }
                             dataBeans = bean.getData();
                             List<TextView> textViews = new ArrayList<>();
                             textViews.add(rb1);
@@ -414,11 +416,11 @@ public class Home2Fragment extends QMUIFragment {
                             openBidevent(dataBeans,textViews);
 
                             // jumpId -1 means the screen was opened without a target tab, so the
-                            // second-level list comes from the first category. Otherwise jumpId
-                            // indexes dataBeans directly, so it must be below dataBeans.size().
+                            // second-level list comes from the first category, as it does for a
+                            // tab with no category. Otherwise jumpId indexes dataBeans directly.
                             itemLists.clear();
                             itemListIds.clear();
-                            if (jumpId == -1) {
+                            if (jumpId == -1 || jumpId >= dataBeans.size()) {
                                 for (int i = 0; i < dataBeans.get(0).getChild().size(); i++) {
                                     itemLists.add(dataBeans.get(0).getChild().get(i).getCate_name());
                                     itemListIds.add(dataBeans.get(0).getChild().get(i).getId());
@@ -463,7 +465,7 @@ public class Home2Fragment extends QMUIFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "分类获取失败，请检查网络后重试");
                     }
 
                     @Override
@@ -577,8 +579,8 @@ public class Home2Fragment extends QMUIFragment {
             rb7.setTextColor(getActivity().getResources().getColor(R.color.text_color_9));
             buttonView.getPaint().setFakeBoldText(true);
             buttonView.setTextColor(getActivity().getResources().getColor(R.color.text_color_0));
-            // Nothing to load until the categories are in, or when rb7 has no seventh category.
-            if (adapter1 == null || (buttonView.getId() == R.id.rb7 && dataBeans.size() < 7)) {
+            // Nothing to load until the categories are in, or when the tab has no category.
+            if (adapter1 == null || dataBeans.size() <= typeRg.indexOfChild(buttonView)) {
                 return;
             }
             // setType must run first: it rebuilds itemListIds, which sendRequest then reads at
