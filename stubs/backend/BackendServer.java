@@ -30,6 +30,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,6 +106,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
+    private final List<String> targets = Collections.synchronizedList(new ArrayList<>());
 
     private BackendServer(int port) throws IOException {
         state = State.load();
@@ -142,6 +144,13 @@ public final class BackendServer {
     public String lastCode(String mobile) {
         synchronized (state) {
             return state.smsCodes.get(mobile);
+        }
+    }
+
+    /** Path and query of every request so far, as the app sent them. */
+    public List<String> requestTargets() {
+        synchronized (targets) {
+            return new ArrayList<>(targets);
         }
     }
 
@@ -294,6 +303,7 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            targets.add(ex.getRequestURI().toString());
             if (path.startsWith("/uploads/")) {
                 serveUpload(ex, path.substring("/uploads/".length()));
                 return;

@@ -119,6 +119,7 @@ public class AccountJobsTest extends ServerTest {
             tapLogin(login);
             waitFor("login", login::isFinishing);
             assertEquals(String.valueOf(server.userId("13800000001")), uid());
+            assertFalse(server.requestTargets().toString().contains("123456")); // no password in a URL
             assertEquals(List.of("222"), heard.messages);
             assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         } finally {
@@ -181,6 +182,7 @@ public class AccountJobsTest extends ServerTest {
         click(reg, R.id.tv_register);
         waitFor("register", reg::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requestTargets().toString().contains("654321"));
         assertEquals(200, HttpManager.getInstence().getApiService("https://shop.example/app/")
                 .getAccountLoginData("13900000002", "654321").blockingFirst().getCode());
     }
@@ -229,6 +231,7 @@ public class AccountJobsTest extends ServerTest {
         click(forget, R.id.ok_btn);
         waitFor("new password", forget::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requestTargets().toString().contains("abcdef"));
         assertEquals(200, api().getAccountLoginData("13800000001", "abcdef").blockingFirst().getCode());
 
         // a second tap before the first code arrives leaves one countdown, which stops with the screen

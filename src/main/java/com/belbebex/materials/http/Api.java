@@ -62,10 +62,11 @@ import retrofit2.http.QueryMap;
 public interface Api {
 
     //注册接口
-    @GET("user_api/register_mobile")
-    Observable<BaseBean2> getRegisterData(@Query("mobile") String mobile,
-                                     @Query("code") String code,
-                                     @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("user_api/register_mobile")
+    Observable<BaseBean2> getRegisterData(@Field("mobile") String mobile,
+                                     @Field("code") String code,
+                                     @Field("pwd") String pwd);
 
     @GET("user_api/save_mobile")
     Observable<BaseBean2> getForPasswordData(@Query("uid") String uid,
@@ -74,10 +75,11 @@ public interface Api {
                                              @Query("invite_code") String invite_code);
 
     //忘记密码（验证码、新密码）
-    @GET("user_api/forget_pwd")
-    Observable<BaseBean2> getForgetPwdData(@Query("mobile") String mobile,
-                                           @Query("code") String code,
-                                           @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("user_api/forget_pwd")
+    Observable<BaseBean2> getForgetPwdData(@Field("mobile") String mobile,
+                                           @Field("code") String code,
+                                           @Field("pwd") String pwd);
 
     //验证码获取
     @GET("user_api/send_code")
@@ -159,9 +161,10 @@ public interface Api {
                                                    @Query("openid") String openid);
 
     //用户登录（账号、密码登录）
-    @GET("user_api/account_login")
-    Observable<AccountLoginBean> getAccountLoginData(@Query("account") String account,
-                                                   @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("user_api/account_login")
+    Observable<AccountLoginBean> getAccountLoginData(@Field("account") String account,
+                                                   @Field("pwd") String pwd);
 
     //获取首页接口
     @GET("public_api/index")
