@@ -424,7 +424,7 @@ final class AccountApi {
                     list.add(map("uid", c.uid, "nickname", c.nickname, "avatar", c.avatar, "phone", c.phone));
                 }
             }
-            return ok("ok", list);
+            return ok("ok", page(list, q.num("page")));
         });
     }
 

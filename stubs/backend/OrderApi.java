@@ -280,7 +280,7 @@ final class OrderApi {
             List<Object> list = new ArrayList<>();
             for (State.Order o : mine(s, q.num("child_uid"))) if ("arrears".equals(o.pay_type)) list.add(s.orderView(o));
             Collections.reverse(list);
-            return list.isEmpty() ? fail("暂无订单") : ok("ok", list);
+            return list.isEmpty() ? fail("暂无订单") : ok("ok", page(list, q.num("page")));
         });
 
         r.put("user_api/order_details", q -> {

@@ -314,11 +314,12 @@ public interface Api {
 
     //子账户列表接口
     @GET("user_api/child_account")
-    Observable<ChildAccountListBean> sendChildAccountListRequest(@Query("uid") String uid);
+    Observable<ChildAccountListBean> sendChildAccountListRequest(@Query("uid") String uid, @Query("page") int page);
 
     //子账户订单历史数据
     @GET("user_api/child_order_list")
-    Observable<ChildAccountOrderBean> sendChildAccountOrderListRequest(@Query("child_uid") int child_uid);
+    Observable<ChildAccountOrderBean> sendChildAccountOrderListRequest(@Query("child_uid") int child_uid,
+                                                                        @Query("page") int page);
 
     //子账户临时订单详情
     @GET("user_api/order_details")

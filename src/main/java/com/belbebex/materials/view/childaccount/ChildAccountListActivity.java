@@ -150,8 +150,7 @@ public class ChildAccountListActivity extends BaseActivity {
     }
 
     /**
-     * page is incremented on load more and reset on refresh, but it is not part of the request.
-     * Every call fetches the same list for uid.
+     * page is incremented on load more and reset on refresh, and is sent with every request.
      */
     int page = 0;
 
@@ -173,7 +172,7 @@ public class ChildAccountListActivity extends BaseActivity {
      */
     private void sendListRequest(final int status) {
         HttpManager.getInstence().getApiService("https://api.materials.example/app/")
-                .sendChildAccountListRequest(uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .sendChildAccountListRequest(uid, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ChildAccountListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -238,11 +238,11 @@ public class ChildAccountOrderActivity extends BaseActivity {
 
                     @Override
                     public void onNext(BaseBean value) {
-                        // Only code 200 shows the message and reloads the whole list from scratch;
+                        // Only code 200 shows the message and reloads the list from its first page;
                         // other codes and errors leave the list as it was.
                         if (value.getCode() == 200) {
                             ToastUtils.showToastNoName(mContext, value.getMsg());
-                            sendCommodityRequest(0);
+                            onRefreshData();
                         }
                     }
 
@@ -263,7 +263,7 @@ public class ChildAccountOrderActivity extends BaseActivity {
      */
     private void sendCommodityRequest(final int status) {
         HttpManager.getInstence().getApiService("https://api.example/app/")
-                .sendChildAccountOrderListRequest(childUid)
+                .sendChildAccountOrderListRequest(childUid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ChildAccountOrderBean>() {
