@@ -42,7 +42,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             for (int i = 0; i < networks.length; i++) {
                 //获取ConnectivityManager对象对应的NetworkInfo对象
                 NetworkInfo networkInfo = manager.getNetworkInfo(networks[i]);
-                if (networkInfo == null) continue;
+                if (networkInfo == null || !networkInfo.isConnected()) continue;
                 sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
             }
             if (TextUtils.isEmpty(sb)) {
